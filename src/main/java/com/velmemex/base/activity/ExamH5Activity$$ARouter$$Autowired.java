@@ -1,0 +1,16 @@
+package com.velmemex.base.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class ExamH5Activity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ExamH5Activity substitute = (ExamH5Activity)target;
+    substitute.H5Url = substitute.getIntent().getStringExtra("H5Url");
+  }
+}

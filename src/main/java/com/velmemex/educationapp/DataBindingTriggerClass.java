@@ -1,0 +1,4 @@
+package com.velmemex.educationapp;
+
+public class DataBindingTriggerClass {
+}

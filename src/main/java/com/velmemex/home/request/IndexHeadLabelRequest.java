@@ -1,0 +1,23 @@
+package com.velmemex.home.request;
+
+/**
+ * Single-field request. The institution id is fixed at construction and has no setter.
+ */
+public class IndexHeadLabelRequest {
+
+
+    /**
+     * TrainingInstitutionId : 0
+     */
+
+    private final int TrainingInstitutionId;
+
+    public int getTrainingInstitutionId() {
+        return TrainingInstitutionId;
+    }
+
+    public IndexHeadLabelRequest(int TrainingInstitutionId) {
+        this.TrainingInstitutionId = TrainingInstitutionId;
+
+    }
+}
