@@ -198,6 +198,7 @@ public class SplashActivity extends Activity implements AgreementNoticeManager.A
     //微信登录
     private void WeChatLogin(String openId) {
         WeChatLoginRequest request = new WeChatLoginRequest();
+        request.setUnionId(UserInfoUtils.getUserWxUnionId());
         request.setApplicationId(getApplication().getPackageName());
         RetrofitClient.getInstance().create(ApiService.class).WeChatLogin(request)
                 .compose(RxUtils.schedulersTransformer())

@@ -423,7 +423,7 @@ public class ShareActivity extends BaseActivity<OpenShareWindowBinding, ShareVie
         RetrofitClient.getInstance()
                 .create(MineBaseService.class)
                 .submitShare(postRequest)
-                .compose(RxUtils.<BaseResponse<Object>>schedulersTransformer())
+                .compose(RxUtils.<BaseResponse>schedulersTransformer())
                 .subscribe(o -> {
 
                 }, throwable -> {

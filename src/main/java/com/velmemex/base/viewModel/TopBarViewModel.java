@@ -192,7 +192,7 @@ public class TopBarViewModel extends BaseViewModel {
         SubmitUserSelectClassRequest request = new SubmitUserSelectClassRequest();
         request.setToken(SPUtils.getInstance().getString("UserToken"));
         request.setClassId(classInfoBean.getClassId());
-        Observable<DefaultResponseInfo> observable = RetrofitClient.getInstance().create(MineBaseService.class)
+        Observable<me.goldze.mvvmhabit.http.BaseResponse<DefaultResponseInfo>> observable = RetrofitClient.getInstance().create(MineBaseService.class)
                 .SubmitUserSelectClass(request);
         observable.compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<DefaultResponseInfo>(this) {

@@ -823,7 +823,7 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
             MultiItemViewModel itemViewModel = list.get(i);
             if (itemViewModel instanceof CoursePlaySectionViewModel) {
                 CoursePlaySectionViewModel sectionViewModel = (CoursePlaySectionViewModel)itemViewModel;
-                CourseWareBean.CourseSection courseSection = sectionViewModel.chapterInfo.get();
+                CourseWareBean.CourseSection courseSection = (CourseWareBean.CourseSection) sectionViewModel.chapterInfo.get();
                 if(courseSection.getSectionId() == mSectionId){
                     startPosition = i+1;
                     break;
@@ -839,7 +839,7 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
 
             if (itemViewModel instanceof CoursePlaySectionViewModel) {
                 CoursePlaySectionViewModel sectionViewModel = (CoursePlaySectionViewModel)itemViewModel;
-                CourseWareBean.CourseSection section = sectionViewModel.chapterInfo.get();
+                CourseWareBean.CourseSection section = (CourseWareBean.CourseSection) sectionViewModel.chapterInfo.get();
 
                 if(section.isHasVideo()){
                     isPlayNext = true;
@@ -870,7 +870,7 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
             MultiItemViewModel itemViewModel = list.get(i);
             if (itemViewModel instanceof CoursePlaySectionViewModel) {
                 CoursePlaySectionViewModel sectionViewModel = (CoursePlaySectionViewModel)itemViewModel;
-                CourseWareBean.CourseSection courseSection = sectionViewModel.chapterInfo.get();
+                CourseWareBean.CourseSection courseSection = (CourseWareBean.CourseSection) sectionViewModel.chapterInfo.get();
                 if(courseSection.getSectionId() == sectionId){
                     courseSection.setLastStudyTime(seconds);
 

@@ -3,6 +3,7 @@ package com.velmemex.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,20 +17,21 @@ import com.velmemex.home.R;
 import com.velmemex.home.viewModel.HomeLiveCourseItemViewModel;
 
 /**
- * Base binding for the live-course list item, holding its image, order count, time and name views.
+ * Base binding for the live-course list item, holding its cover, order-count icon, order count
+ * and time views.
  */
 public abstract class ItemLiveCourseBinding extends ViewDataBinding {
   @NonNull
-  public final RoundedImageView image;
+  public final ImageView itemLiveOrderCountImage;
+
+  @NonNull
+  public final RoundedImageView liveCourseImage;
 
   @NonNull
   public final TextView liveOrderCount;
 
   @NonNull
   public final TextView liveTime;
-
-  @NonNull
-  public final TextView name;
 
   /**
    * Bindable so setting the model can be announced to observers through notifyPropertyChanged.
@@ -41,12 +43,13 @@ public abstract class ItemLiveCourseBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots the concrete binding will register.
    */
   protected ItemLiveCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView image, TextView liveOrderCount, TextView liveTime, TextView name) {
+      ImageView itemLiveOrderCountImage, RoundedImageView liveCourseImage, TextView liveOrderCount,
+      TextView liveTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.itemLiveOrderCountImage = itemLiveOrderCountImage;
+    this.liveCourseImage = liveCourseImage;
     this.liveOrderCount = liveOrderCount;
     this.liveTime = liveTime;
-    this.name = name;
   }
 
   public abstract void setLiveCourseModel(@Nullable HomeLiveCourseItemViewModel liveCourseModel);

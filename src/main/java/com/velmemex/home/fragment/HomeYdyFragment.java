@@ -131,7 +131,7 @@ public class HomeYdyFragment extends BaseFragment<FragmentHomeYdyBinding, HomeVi
                 // For more than two items the block gets a fixed 390 dp; it is never shrunk back
                 // when a later refresh returns fewer.
                 if (dataSize > 2) {
-                    LinearLayout llHotCourse = binding.llHotCourse;
+                    ViewGroup llHotCourse = binding.llHotCourse;
                     ViewGroup.LayoutParams liveCourseLayoutParams = llHotCourse.getLayoutParams();
                     liveCourseLayoutParams.height = DensityUtil.dip2px(getContext(), 390);
                     llHotCourse.setLayoutParams(liveCourseLayoutParams);

@@ -143,7 +143,7 @@ public class ActivityLiveListBindingImpl extends ActivityLiveListBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<ItemViewModel> liveListModelItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<Object> liveListModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> liveListModelItemBinding = null;
         com.velmemex.live.viewmodel.AuditionLiveListViewModel liveListModel = mLiveListModel;
         int liveListModelNoDataVisibilityViewVISIBLEViewGONE = 0;
         boolean liveListModelNoDataVisibilityGet = false;

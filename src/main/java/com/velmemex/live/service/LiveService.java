@@ -95,7 +95,7 @@ public interface LiveService {
 
     //提交评价信息
     @POST("Evaluation/CommitCourseEvaluation")
-    Observable<BaseResponse> commitEvaluation(@Body EvaluationSubmitRequest evaluationSubmitRequest);
+    Observable<BaseResponse<Object>> commitEvaluation(@Body EvaluationSubmitRequest evaluationSubmitRequest);
 
 
     //课程试听列表

@@ -48,6 +48,13 @@ public class GuideActivity extends AppIntro {
         setColorDoneText(getResources().getColor(R.color.main_theme_color));
     }
 
+    /**
+     * Shows or hides the line above the bottom bar; AppIntro 4.1.0 has no switch for it.
+     */
+    private void showSeparator(boolean show) {
+        findViewById(R.id.bottom_separator).setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
     @Override
     protected void onPageSelected(int position) {
         super.onPageSelected(position);

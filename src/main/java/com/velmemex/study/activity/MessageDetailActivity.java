@@ -125,11 +125,11 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
             binding.infoDetail.loadDataWithBaseURL(null, getHtmlData(systemBean), "text/html", "utf-8", null);
         }
 
-        if (bean.isCanShowConfirmBtn()) {
+        if (bean != null && bean.isCanShowConfirmBtn()) {
             binding.activityInfoDetailSubmitBtn.setText(R.string.message_receive);
             binding.activityInfoDetailSubmitBtn.setVisibility(View.VISIBLE);
             setSubmitText(bean.isConfirmed());
-        } else if (bean.isHasLiveType()) {
+        } else if (bean != null && bean.isHasLiveType()) {
             viewModel.isLiveMsgType.set(true);
             binding.activityInfoDetailSubmitBtn.setText(R.string.message_join);
             if (bean.getLiveInfo().getLiveStatus() == 0

@@ -105,6 +105,6 @@ public abstract class FinishedVideoFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static FinishedVideoFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FinishedVideoFragmentBinding>bind(component, view, R.layout.finished_video_fragment);
+    return (FinishedVideoFragmentBinding)bind(component, view, R.layout.finished_video_fragment);
   }
 }

@@ -102,6 +102,6 @@ public abstract class FinishedVideoItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FinishedVideoItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FinishedVideoItemBinding>bind(component, view, R.layout.finished_video_item);
+    return (FinishedVideoItemBinding)bind(component, view, R.layout.finished_video_item);
   }
 }

@@ -101,6 +101,6 @@ public abstract class FragmentNewStudyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNewStudyBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewStudyBinding>bind(component, view, R.layout.fragment_new_study);
+    return (FragmentNewStudyBinding)bind(component, view, R.layout.fragment_new_study);
   }
 }

@@ -362,7 +362,7 @@ public interface ApiMineService {
      * @return
      */
     @POST("Point/SaveAddress")
-    Observable<BaseResponse> saveAddress(@Body PointsSaveAddressRequest addressRequest);
+    Observable<BaseResponse<String>> saveAddress(@Body PointsSaveAddressRequest addressRequest);
 
 
     /**
@@ -387,7 +387,7 @@ public interface ApiMineService {
      * @return
      */
     @POST("Point/DeleteAddress")
-    Observable<BaseResponse> deleteAddress(@Body PointsPostRequest postRequest);
+    Observable<BaseResponse<String>> deleteAddress(@Body PointsPostRequest postRequest);
 
     /**
      * 积分领取阅读积分

@@ -264,7 +264,7 @@ public class UserInfoViewModel extends BaseViewModel {
                         .ChangeUserInfo(changerInfo)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                         .compose(RxUtils.schedulersTransformer())
-                        .subscribe(new BaseObserver<Object>(UserInfoViewModel.this) {
+                        .subscribe(new BaseObserver(UserInfoViewModel.this) {
                             @Override
                             public void onSuccess(Object o) {
                                 // The local copy is updated only after the server accepts the

@@ -61,7 +61,7 @@ public class ChainPracticeLimit extends AbChainV1 {
             //是小节才进行判断 不是的话就没有限制
             if (multiItemViewModel.getItemType() == "section_item" || multiItemViewModel.getItemType() == "null_item") {
                 CourseSectionViewModel courseSectionViewModel = (CourseSectionViewModel) multiItemViewModel;
-                AppIndexChapterListBean.CSectionList chapterInfo = courseSectionViewModel.chapterInfo.get();
+                AppIndexChapterListBean.CSectionList chapterInfo = (AppIndexChapterListBean.CSectionList) courseSectionViewModel.chapterInfo.get();
                 if (this.clickSectionId == chapterInfo.getSectionId()) {
                     //点击的是这一小节,做章节练习前判断视频是否看完
                     if (isClickPractice && watchInOrderType == CommonConstant.WatchInOrderType.FINISHED_VIDEO) {

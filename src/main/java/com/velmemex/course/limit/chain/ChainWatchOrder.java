@@ -78,7 +78,7 @@ public class ChainWatchOrder extends AbChainV1 {
             if (item.getItemType() == "section_item"
                     || item.getItemType() == "null_item") {
                 CourseSectionViewModel sectionItem = (CourseSectionViewModel) item;
-                AppIndexChapterListBean.CSectionList section = sectionItem.chapterInfo.get();
+                AppIndexChapterListBean.CSectionList section = (AppIndexChapterListBean.CSectionList) sectionItem.chapterInfo.get();
                 boolean isNoVideo =
                         TextUtils.equals(section.getTotalLearnHour(), context.getString(R.string.course_video_maintain));
 
@@ -138,7 +138,7 @@ public class ChainWatchOrder extends AbChainV1 {
             if (item.getItemType() == "section_item"
                     || item.getItemType() == "null_item") {
                 CourseSectionViewModel sectionItem = (CourseSectionViewModel) item;
-                AppIndexChapterListBean.CSectionList section = sectionItem.chapterInfo.get();
+                AppIndexChapterListBean.CSectionList section = (AppIndexChapterListBean.CSectionList) sectionItem.chapterInfo.get();
 
                 //无视频的，如果已经点击了试卷练习，则认为已经看完了
                 boolean isNoVideo =

@@ -1,0 +1,155 @@
+package com.velmemex.course.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velmemex.course.BR;
+import com.velmemex.course.R;
+
+public class CourseNameItemBindingImpl extends CourseNameItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.course_name_line, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public CourseNameItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private CourseNameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.courseName.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.courseNameViewModel == variableId) {
+            setCourseNameViewModel((com.velmemex.course.viewModel.CourseNameViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCourseNameViewModel(@Nullable com.velmemex.course.viewModel.CourseNameViewModel CourseNameViewModel) {
+        this.mCourseNameViewModel = CourseNameViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.courseNameViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmCourseName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmCourseName(androidx.databinding.ObservableField<java.lang.String> VmCourseName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velmemex.course.viewModel.CourseNameViewModel courseNameViewModel = mCourseNameViewModel;
+        androidx.databinding.ObservableField<java.lang.String> vmCourseName = null;
+        java.lang.String vmCourseNameGet = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand vmItemClick = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (courseNameViewModel != null) {
+                    // read courseNameViewModel.courseName
+                    vmCourseName = courseNameViewModel.courseName;
+                }
+                updateRegistration(0, vmCourseName);
+                if (vmCourseName != null) {
+                    // read courseNameViewModel.courseName.get()
+                    vmCourseNameGet = vmCourseName.get();
+                }
+                if (courseNameViewModel != null) {
+                    // read courseNameViewModel.itemClick
+                    vmItemClick = courseNameViewModel.itemClick;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseName, vmCourseNameGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, vmItemClick, false);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): courseNameViewModel.courseName
+        flag 1 (0x2L): courseNameViewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,178 @@
+package com.velmemex.exam.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velmemex.exam.BR;
+import com.velmemex.exam.R;
+
+public class ItemWrongOrCollectionViewPagerBindingImpl extends ItemWrongOrCollectionViewPagerBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemWrongOrCollectionViewPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemWrongOrCollectionViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.pagerList.setTag(null);
+        this.pagerNoData.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.pagerItemModel == variableId) {
+            setPagerItemModel((com.velmemex.exam.viewModel.ViewPagerItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPagerItemModel(@Nullable com.velmemex.exam.viewModel.ViewPagerItemViewModel PagerItemModel) {
+        this.mPagerItemModel = PagerItemModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.pagerItemModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmItems((androidx.databinding.ObservableList) object, fieldId);
+            case 1 :
+                return onChangeVmNoData((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmItems(androidx.databinding.ObservableList VmItems, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmNoData(androidx.databinding.ObservableBoolean VmNoData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velmemex.exam.viewModel.ViewPagerItemViewModel pagerItemModel = mPagerItemModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
+        androidx.databinding.ObservableList vmItems = null;
+        androidx.databinding.ObservableBoolean vmNoData = null;
+        boolean vmNoDataGet = false;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+                if (pagerItemModel != null) {
+                    // read pagerItemModel.itemBinding
+                    vmItemBinding = pagerItemModel.itemBinding;
+                }
+                if (pagerItemModel != null) {
+                    // read pagerItemModel.observableArrayList
+                    vmItems = pagerItemModel.observableArrayList;
+                }
+                updateRegistration(0, vmItems);
+                if (pagerItemModel != null) {
+                    // read pagerItemModel.noDataVisible
+                    vmNoData = pagerItemModel.noDataVisible;
+                }
+                updateRegistration(1, vmNoData);
+                if (vmNoData != null) {
+                    // read pagerItemModel.noDataVisible.get()
+                    vmNoDataGet = vmNoData.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            this.pagerNoData.setVisibility(vmNoDataGet ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.pagerList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.pagerList, vmItemBinding, vmItems, null, null, null);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): pagerItemModel.observableArrayList
+        flag 1 (0x2L): pagerItemModel.noDataVisible
+        flag 2 (0x4L): pagerItemModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,161 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend, which can't be had: one plain HTTP server on loopback that
+ * serves the paths the app calls. Its state is loaded from {@code backend/seed.json} and kept in
+ * memory; each answer is computed from that state and the request, in the server's envelope
+ * {@code {IsMsg, ResultCode, Message, Info}}. The routes live in {@link Routes}.
+ */
+public final class BackendServer {
+
+    /** The port the app's configured base address points at. */
+    public static final int PORT = 8090;
+
+    private static BackendServer running;
+
+    final Gson gson = new Gson();
+    /** The server's data, loaded from the seed file. */
+    JsonObject db;
+    /** Every request: path and body, in order. */
+    final List<String[]> requests = Collections.synchronizedList(new ArrayList<>());
+    final Map<String, Route> routes = new HashMap<>();
+    private final HttpServer http;
+
+    /** One path's handler: the request body in, the answer's Info out. */
+    interface Route {
+        Object handle(JsonObject body, BackendServer server) throws Fail;
+    }
+
+    /** An answer with IsMsg false. */
+    static final class Fail extends Exception {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private BackendServer(int port) throws IOException {
+        reset();
+        Routes.register(this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Starts the server on {@link #PORT}, or returns the one already running with its seed state. */
+    public static synchronized BackendServer start() throws IOException {
+        if (running == null) {
+            running = new BackendServer(PORT);
+        } else {
+            running.reset();
+        }
+        return running;
+    }
+
+    /** Reloads the seed data and forgets the requests. */
+    public synchronized void reset() {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json")) {
+            db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        requests.clear();
+    }
+
+    /** The bodies received for a path, oldest first. */
+    public List<JsonObject> received(String path) {
+        List<JsonObject> bodies = new ArrayList<>();
+        synchronized (requests) {
+            for (String[] request : requests) {
+                if (request[0].equalsIgnoreCase(path)) {
+                    bodies.add(JsonParser.parseString(request[1]).getAsJsonObject());
+                }
+            }
+        }
+        return bodies;
+    }
+
+    /** The server's data, to read what a request changed. */
+    public synchronized JsonObject data() {
+        return db;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        String body = read(exchange.getRequestBody());
+        requests.add(new String[]{path, body.isEmpty() ? "{}" : body});
+        Route route = routes.get(path.toLowerCase(Locale.ROOT));
+        if (route == null) {
+            sendFile(exchange, path);
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        try {
+            JsonElement parsed = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+            Object info;
+            synchronized (this) {
+                info = route.handle(parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject(), this);
+            }
+            answer.addProperty("IsMsg", true);
+            answer.addProperty("ResultCode", 10000);
+            answer.addProperty("Message", "成功");
+            answer.add("Info", gson.toJsonTree(info));
+        } catch (Fail fail) {
+            answer.addProperty("IsMsg", false);
+            answer.addProperty("ResultCode", fail.code);
+            answer.addProperty("Message", fail.getMessage());
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A file the seed data holds under "Files" (e.g. an app update package), or 404. */
+    private void sendFile(HttpExchange exchange, String path) throws IOException {
+        JsonObject files = db.getAsJsonObject("Files");
+        byte[] bytes = files != null && files.has(path)
+                ? files.get(path).getAsString().getBytes(StandardCharsets.UTF_8) : null;
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        for (int n; (n = in.read(chunk)) > 0; ) {
+            buffer.write(chunk, 0, n);
+        }
+        return buffer.toString(StandardCharsets.UTF_8.name());
+    }
+}

@@ -1,0 +1,200 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velmemex.base.utils.AESTool;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Locale;
+import java.util.UUID;
+
+/** The paths the app calls, each computed from the server's data and the request. */
+final class Routes {
+
+    /** The code the app treats as "log in again". */
+    static final int TOKEN_INVALID = 20007;
+
+    private Routes() {
+    }
+
+    static void register(BackendServer server) {
+        // account
+        add(server, "Account/LoginForCustomAppV2", Routes::login);
+        add(server, "Account/WeChatLoginV2", (body, s) -> logIn(s, userBy(s, "UnionId", text(body, "UnionId"), "该微信未绑定账号")));
+        add(server, "Account/WeChatBindV2", Routes::weChatBind);
+        add(server, "Account/GetPhoneIdentifyCode", Routes::sendCode);
+        add(server, "Account/userRegisterForCmp", Routes::register);
+        add(server, "Account/UpdatePsw", Routes::resetPassword);
+        add(server, "Setting/UpdateUserInfo", Routes::updateUserInfo);
+        // start-up
+        add(server, "System/GetAndroidVersion", (body, s) -> s.db.get("Version"));
+        add(server, "Training/GetSchoolConfig", (body, s) -> institution(s, body.get("TrainingId").getAsInt()).get("SchoolConfig"));
+        add(server, "Training/GetTrainingLogo", (body, s) -> institution(s, user(s, body).get("InstitutionId").getAsInt()));
+        add(server, "Training/getTrainingInstitution", (body, s) -> institution(s, body.get("TrainingInstitutionId").getAsInt()));
+        add(server, "Class/GetClassListByUserId", Routes::classList);
+        add(server, "Course/SubmitSelectedClass", Routes::selectClass);
+        TabRoutes.register(server);
+    }
+
+    static void add(BackendServer server, String path, BackendServer.Route route) {
+        server.routes.put(path.toLowerCase(Locale.ROOT), route);
+    }
+
+    // ---- account ----
+
+    private static Object login(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        JsonObject user = userBy(s, "Phone", decode(text(body, "Phone")), "账号不存在");
+        if (!user.get("PasswordMd5").getAsString().equalsIgnoreCase(decode(text(body, "Password")))) {
+            throw new BackendServer.Fail(10001, "密码错误");
+        }
+        return logIn(s, user);
+    }
+
+    private static Object weChatBind(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        String phone = decode(text(body, "UserName"));
+        checkCode(s, phone, text(body, "Code"));
+        JsonObject user = userBy(s, "Phone", phone, "账号不存在");
+        user.addProperty("UnionId", text(body, "UnionId"));
+        return logIn(s, user);
+    }
+
+    private static Object sendCode(JsonObject body, BackendServer s) {
+        String code = String.format(Locale.ROOT, "%06d", Math.abs(UUID.randomUUID().hashCode()) % 1000000);
+        table(s, "SmsCodes").addProperty(decode(text(body, "PhoneEncrypted")), code);
+        return null;
+    }
+
+    private static Object register(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        String phone = decode(text(body, "UserNameEncrypted"));
+        checkCode(s, phone, text(body, "Code"));
+        for (JsonElement user : s.db.getAsJsonArray("Users")) {
+            if (phone.equals(text(user.getAsJsonObject(), "Phone"))) {
+                throw new BackendServer.Fail(10003, "该手机号已注册");
+            }
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("UserId", 1000 + s.db.getAsJsonArray("Users").size() + 1);
+        user.addProperty("Phone", phone);
+        user.addProperty("PasswordMd5", decode(text(body, "PasswordEncrypted")));
+        user.addProperty("InstitutionId", body.get("TrainingInstitutionId").getAsInt());
+        user.add("ClassIds", new JsonArray());
+        s.db.getAsJsonArray("Users").add(user);
+        return null;
+    }
+
+    private static Object resetPassword(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        String phone = decode(text(body, "PhoneEncrypted"));
+        checkCode(s, phone, text(body, "Code"));
+        userBy(s, "Phone", phone, "账号不存在").addProperty("PasswordMd5", decode(text(body, "PasswordEncrypted")));
+        return null;
+    }
+
+    private static Object updateUserInfo(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        JsonObject user = user(s, body);
+        for (String key : body.keySet()) {
+            if (!key.equals("Token") && !key.equals("TrainingId") && !body.get(key).isJsonNull()) {
+                user.add(key, body.get(key));
+            }
+        }
+        return "修改成功";
+    }
+
+    /** The user's data as the app reads it, phone and card number encoded, with a new token. */
+    private static JsonObject logIn(BackendServer s, JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        table(s, "Tokens").addProperty(token, user.get("UserId").getAsInt());
+        JsonObject info = user.deepCopy();
+        info.remove("PasswordMd5");
+        info.addProperty("Token", token);
+        info.addProperty("Phone", encode(text(user, "Phone")));
+        info.addProperty("CardNo", encode(text(user, "CardNo")));
+        return info;
+    }
+
+    // ---- classes and institution ----
+
+    private static Object classList(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        JsonObject user = user(s, body);
+        JsonArray classes = new JsonArray();
+        for (JsonElement id : user.getAsJsonArray("ClassIds")) {
+            for (JsonElement c : s.db.getAsJsonArray("Classes")) {
+                if (c.getAsJsonObject().get("ClassId").getAsInt() == id.getAsInt()) {
+                    classes.add(c);
+                }
+            }
+        }
+        JsonObject entity = new JsonObject();
+        entity.add("UserClassList", classes);
+        entity.addProperty("UserSelectClassId", user.has("SelectClassId") ? user.get("SelectClassId").getAsInt() : 0);
+        return entity;
+    }
+
+    private static Object selectClass(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        JsonObject user = user(s, body);
+        int classId = body.get("ClassId").getAsInt();
+        if (!user.getAsJsonArray("ClassIds").contains(body.get("ClassId"))) {
+            throw new BackendServer.Fail(10004, "未加入该班级");
+        }
+        user.addProperty("SelectClassId", classId);
+        return new JsonObject();
+    }
+
+    static JsonObject institution(BackendServer s, int id) throws BackendServer.Fail {
+        for (JsonElement i : s.db.getAsJsonArray("Institutions")) {
+            if (i.getAsJsonObject().get("TrainingInstitutionId").getAsInt() == id) {
+                return i.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Fail(10005, "机构不存在");
+    }
+
+    // ---- helpers ----
+
+    /** The user the request's token belongs to; an unknown token asks the app to log in again. */
+    static JsonObject user(BackendServer s, JsonObject body) throws BackendServer.Fail {
+        JsonElement id = table(s, "Tokens").get(text(body, "Token"));
+        if (id == null) {
+            throw new BackendServer.Fail(TOKEN_INVALID, "登录已失效，请重新登录");
+        }
+        return userBy(s, "UserId", id.getAsString(), "账号不存在");
+    }
+
+    private static JsonObject userBy(BackendServer s, String key, String value, String missing) throws BackendServer.Fail {
+        for (JsonElement user : s.db.getAsJsonArray("Users")) {
+            if (!value.isEmpty() && value.equals(text(user.getAsJsonObject(), key))) {
+                return user.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Fail(10002, missing);
+    }
+
+    private static void checkCode(BackendServer s, String phone, String code) throws BackendServer.Fail {
+        JsonElement sent = table(s, "SmsCodes").remove(phone);
+        if (sent == null || !sent.getAsString().equals(code)) {
+            throw new BackendServer.Fail(10006, "验证码错误");
+        }
+    }
+
+    static JsonObject table(BackendServer s, String name) {
+        if (!s.db.has(name)) {
+            s.db.add(name, new JsonObject());
+        }
+        return s.db.getAsJsonObject(name);
+    }
+
+    static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** AES + Base64, as the app sends phone numbers and passwords. */
+    static String decode(String base64) {
+        return base64.isEmpty() ? "" : new String(AESTool.decoder(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+    }
+
+    static String encode(String plain) {
+        return Base64.getEncoder().encodeToString(AESTool.AESEncode(plain));
+    }
+}

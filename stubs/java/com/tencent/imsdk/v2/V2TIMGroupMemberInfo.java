@@ -1,0 +1,18 @@
+package com.tencent.imsdk.v2;
+
+/**
+ * Stand-in for Tencent IM's group member (com.tencent.imsdk.v2, not served in the version the app
+ * needs; see V2TIMManager).
+ */
+public class V2TIMGroupMemberInfo {
+    String userID;
+    String nickName;
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+}

@@ -1,0 +1,14 @@
+package com.tencent.mm.sdk.openapi;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+
+/**
+ * Stand-in for the old WeChat SDK's result handler (com.tencent.mm.sdk, not served by any
+ * registry).
+ */
+public interface IWXAPIEventHandler {
+    void onReq(BaseReq req);
+
+    void onResp(BaseResp resp);
+}
