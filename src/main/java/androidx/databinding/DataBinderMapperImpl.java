@@ -2,6 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.velmemex.educationapp.DataBinderMapperImpl");
+    addMapper(new com.velmemex.educationapp.DataBinderMapperImpl());
   }
 }

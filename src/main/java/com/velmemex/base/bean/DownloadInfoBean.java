@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * 一个视频下载任务（由 MyDownloadManager 保存在本地数据库）
  */
-public class DownloadInfoBean {
+public class DownloadInfoBean implements java.io.Serializable {
 
     /**
      * 下载进行中的句柄，不保存

@@ -1,0 +1,136 @@
+package com.velmemex.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velmemex.base.bean.UserInfoBean;
+import com.velmemex.base.utils.AESTool;
+import com.velmemex.base.utils.EncryptUtils;
+import com.velmemex.base.utils.RetrofitClient;
+import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.main.request.LoginRequest;
+import com.velmemex.main.service.ApiService;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** What the tests share: the server stand-in, waiting for the app's answers, following its screens. */
+public final class AppHost {
+
+    /** The seed user's phone and password. */
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "abc12345";
+
+    private AppHost() {
+    }
+
+    /** The server stand-in on this machine, with its seed data. */
+    public static BackendServer server() {
+        try {
+            return BackendServer.start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Logs the seed user in as the log-in screen would and returns the token the server gave. */
+    public static String savedLogin() {
+        server();
+        String password = EncryptUtils.encryptMD5ToString(PASSWORD);
+        LoginRequest request = new LoginRequest(encode(PHONE), encode(password));
+        UserInfoBean user = RetrofitClient.getInstance().create(ApiService.class).Login(request).blockingFirst().getInfo();
+        user.setPhone(PHONE);
+        UserInfoUtils.saveUserInfo(user);
+        UserInfoUtils.savePassword(password);
+        SPUtils.getInstance().put("agree_agreement", true);
+        SPUtils.getInstance().put("IS_LOGIN", true);
+        return user.getToken();
+    }
+
+    /** AES + Base64, as the app sends phone numbers and passwords. */
+    public static String encode(String plain) {
+        return Base64.encodeToString(AESTool.AESEncode(plain), Base64.DEFAULT);
+    }
+
+    /** Clicks the first view that shows this text, as a user would. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view under root whose text (or description) is this text, or null. */
+    public static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
+                || text.equals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next screen the app started, from an activity or from the application (ARouter). */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start a screen of that class and brings it up. */
+    public static <T extends Activity> T follow(Class<T> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent intent = nextStarted();
+            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
+                intent = nextStarted();
+            }
+            next[0] = intent;
+            return intent != null;
+        });
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+}

@@ -1,0 +1,93 @@
+package com.velmemex.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.host.AppHost;
+import com.velmemex.main.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Log in with phone and password, its checks, registering with an SMS code, WeChat log-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private BackendServer server;
+    private LoginActivity screen;
+
+    @Before
+    public void open() {
+        server = AppHost.server();
+        screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private void agreeAndSubmit() {
+        ((CheckBox) screen.findViewById(R.id.cb)).setChecked(true);
+        screen.findViewById(R.id.button).performClick();
+    }
+
+    @Test
+    public void logInWithPhoneAndPasswordOpensTheMainScreen() {
+        type(R.id.activity_login_phone_ed_text, AppHost.PHONE);
+        type(R.id.activity_login_password_ed_text, AppHost.PASSWORD);
+        agreeAndSubmit();
+        MainActivity main = AppHost.follow(MainActivity.class);
+        assertTrue(main.findViewById(android.R.id.content).isShown());
+        assertEquals(AppHost.PHONE, UserInfoUtils.getPhone());
+        assertTrue(server.data().getAsJsonObject("Tokens").has(UserInfoUtils.getToken()));
+    }
+
+    @Test
+    public void emptyPhoneAndWrongPasswordAreRefused() {
+        agreeAndSubmit();
+        assertEquals(screen.getString(R.string.phone_number_can_not_be_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received("Account/LoginForCustomAppV2").isEmpty());
+
+        type(R.id.activity_login_phone_ed_text, AppHost.PHONE);
+        type(R.id.activity_login_password_ed_text, "abc99999");
+        agreeAndSubmit();
+        AppHost.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("-1", UserInfoUtils.getToken());
+    }
+
+    @Test
+    public void registerWithTheSmsCode() {
+        AppHost.clickText(screen.findViewById(android.R.id.content), screen.getString(R.string.login_to_register));
+        type(R.id.activity_login_phone_ed_text, "13900000009");
+        AppHost.clickText(screen.findViewById(android.R.id.content), screen.getString(R.string.get_verification_code));
+        AppHost.waitFor(() -> server.data().has("SmsCodes") && server.data().getAsJsonObject("SmsCodes").has("13900000009"));
+        type(R.id.activity_login_code_ed_text, server.data().getAsJsonObject("SmsCodes").get("13900000009").getAsString());
+        type(R.id.activity_login_password_ed_text, "xyz12345");
+        agreeAndSubmit();
+        AppHost.waitFor(() -> server.data().getAsJsonArray("Users").size() == 2);
+        JsonElement added = server.data().getAsJsonArray("Users").get(1);
+        assertEquals("13900000009", added.getAsJsonObject().get("Phone").getAsString());
+        assertNotEquals("xyz12345", added.getAsJsonObject().get("PasswordMd5").getAsString());
+    }
+
+    @Test
+    public void weChatLogInNeedsTheWeChatClient() {
+        ((CheckBox) screen.findViewById(R.id.cb)).setChecked(true);
+        AppHost.clickText(screen.findViewById(android.R.id.content), screen.getString(R.string.wechat_login));
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.data().has("Tokens") && server.data().getAsJsonObject("Tokens").size() > 0);
+    }
+}
