@@ -1,0 +1,51 @@
+package com.velmemex.educationapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.host.AppHost;
+import com.velmemex.main.R;
+import com.velmemex.main.activity.GuideActivity;
+import com.velmemex.main.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import cn.jpush.android.api.JPushInterface;
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+/** The start: agreement and guide on a fresh install, auto-login with the saved account. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void firstLaunchAsksForTheAgreementThenShowsTheGuide() {
+        AppHost.server();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+        agreement.findViewById(R.id.agreement_agree).performClick();
+        assertTrue(SPUtils.getInstance().getBoolean("agree_agreement", false));
+        assertTrue(JPushInterface.isInitialized());
+        AppHost.follow(GuideActivity.class);
+    }
+
+    @Test
+    public void savedAccountLogsInAgainAndOpensTheMainScreen() {
+        BackendServer server = AppHost.server();
+        String oldToken = AppHost.savedLogin();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHost.follow(MainActivity.class);
+        assertEquals(2, server.received("Account/LoginForCustomAppV2").size());
+        assertNotEquals(oldToken, UserInfoUtils.getToken());
+        assertEquals(String.valueOf(UserInfoUtils.getUserId()), JPushInterface.getRecordedAlias());
+    }
+}
