@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.host.AppHost;
@@ -39,18 +40,19 @@ public class MainActivityTest {
     public void showsFourTabsWithTheClassListAndInstitutionSettings() {
         MainActivity main = open();
         View content = main.findViewById(android.R.id.content);
-        AppHost.waitFor(() -> AppHost.findText(content, "安全员培训一班") != null);
+        TextView title = main.findViewById(com.velmemex.base.R.id.top_bar_text_view);
+        AppHost.waitFor(() -> "安全员培训一班".equals(title.getText().toString()));
         for (int tab : new int[]{R.string.bottom_menu_home, R.string.bottom_menu_study, R.string.bottom_menu_live, R.string.bottom_menu_me}) {
             assertNotNull(AppHost.findText(content, main.getString(tab)));
         }
         String[] routes = {"HomeFragment", "StudyFragment", "LiveFragment", "UserFragment"};
         for (int i = 0; i < routes.length; i++) {
-            View title = AppHost.findText(main.findViewById(R.id.main_pager_bottom_tab), main.getString(new int[]{R.string.bottom_menu_home,
+            View tab = AppHost.findText(main.findViewById(R.id.main_pager_bottom_tab), main.getString(new int[]{R.string.bottom_menu_home,
                     R.string.bottom_menu_study, R.string.bottom_menu_live, R.string.bottom_menu_me}[i]));
-            while (!(title instanceof BaseTabItem)) {
-                title = (View) title.getParent();
+            while (!(tab instanceof BaseTabItem)) {
+                tab = (View) tab.getParent();
             }
-            title.performClick();
+            tab.performClick();
             AppHost.waitFor(() -> true);
             boolean shown = false;
             for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -61,6 +63,8 @@ public class MainActivityTest {
         assertEquals(11, UserClassInfoUtils.getUserSelectClassId());
         AppHost.waitFor(() -> !server.received("Training/GetSchoolConfig").isEmpty());
     }
+
+
 
 
 }
