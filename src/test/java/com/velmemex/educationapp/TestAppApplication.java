@@ -3,10 +3,14 @@ package com.velmemex.educationapp;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import me.goldze.mvvmhabit.bus.Messenger;
+
 /**
  * The application as the host (Robolectric) runs it: each test starts a new application in the
  * same process, so ARouter, which starts once per process on a device, forgets its routes and
- * starts again with the new one before the app's own start.
+ * starts again with the new one before the app's own start. The message bus, which a device
+ * empties with its process, forgets the earlier tests' screens and view models, so their
+ * callbacks (and their dialogs, shown on the earlier test's window manager) do not run here.
  */
 public class TestAppApplication extends AppApplication {
 
@@ -25,6 +29,7 @@ public class TestAppApplication extends AppApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        Messenger.reset();
         super.onCreate();
     }
 }

@@ -3,6 +3,7 @@ package com.velmemex.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.velmemex.base.bean.UserInfoBean;
 import com.velmemex.base.utils.AESTool;
 import com.velmemex.base.utils.EncryptUtils;
@@ -19,9 +21,11 @@ import com.velmemex.main.request.LoginRequest;
 import com.velmemex.main.service.ApiService;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -95,6 +99,16 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks the tab (of a bottom tab strip, under bar) that shows this text. */
+    public static void selectTab(View bar, String text) {
+        View tab = findText(bar, text);
+        while (!(tab instanceof BaseTabItem)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The first shown view under root whose text (or description) is this text, or null. */
     public static View findText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -113,6 +127,18 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+    /** The last shown MaterialDialog still on screen with this title, or null (loading dialogs may come later). */
+    public static MaterialDialog shownDialog(String title) {
+        MaterialDialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MaterialDialog && dialog.isShowing()
+                    && title.equals(((MaterialDialog) dialog).getTitleView().getText().toString())) {
+                found = (MaterialDialog) dialog;
+            }
+        }
+        return found;
     }
 
     /** The next screen the app started, from an activity or from the application (ARouter). */

@@ -25,6 +25,7 @@ public final class Utils {
         Utils.context = app != null ? app : context;
         if (Utils.context instanceof Application && Utils.context != trackedApplication) {
             trackedApplication = (Application) Utils.context;
+            topActivity = new WeakReference<>(null); // a new application has no screen yet
             trackedApplication.registerActivityLifecycleCallbacks(new ActivityTracker());
         }
     }
