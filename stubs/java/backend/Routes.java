@@ -22,7 +22,7 @@ final class Routes {
     static void register(BackendServer server) {
         // account
         add(server, "Account/LoginForCustomAppV2", Routes::login);
-        add(server, "Account/WeChatLoginV2", (body, s) -> logIn(s, userBy(s, "UnionId", text(body, "UnionId"), "该微信未绑定账号")));
+        add(server, "Account/WeChatLoginV2", Routes::weChatLogin);
         add(server, "Account/WeChatBindV2", Routes::weChatBind);
         add(server, "Account/GetPhoneIdentifyCode", Routes::sendCode);
         add(server, "Account/userRegisterForCmp", Routes::register);
@@ -52,10 +52,22 @@ final class Routes {
         return logIn(s, user);
     }
 
+    /** The account bound to the WeChat user; 20014 asks the app to bind a phone first. */
+    private static Object weChatLogin(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        try {
+            return logIn(s, userBy(s, "UnionId", text(body, "UnionId"), ""));
+        } catch (BackendServer.Fail unbound) {
+            throw new BackendServer.Fail(20014, "该微信未绑定账号");
+        }
+    }
+
     private static Object weChatBind(JsonObject body, BackendServer s) throws BackendServer.Fail {
         String phone = decode(text(body, "UserName"));
         checkCode(s, phone, text(body, "Code"));
         JsonObject user = userBy(s, "Phone", phone, "账号不存在");
+        if (!text(user, "UnionId").isEmpty()) {
+            throw new BackendServer.Fail(20015, "该手机号已绑定微信");
+        }
         user.addProperty("UnionId", text(body, "UnionId"));
         return logIn(s, user);
     }

@@ -5,6 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.velmemex.base.activity.H5Activity;
+import com.velmemex.base.utils.BuildConfigHelper;
 
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.host.AppHost;
@@ -22,7 +29,7 @@ import backend.BackendServer;
 import cn.jpush.android.api.JPushInterface;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** The start: agreement and guide on a fresh install, auto-login with the saved account. */
+/** The start: agreement (and its two pages) and guide on a fresh install, auto-login with the saved account. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -36,6 +43,22 @@ public class SplashActivityTest {
         assertTrue(SPUtils.getInstance().getBoolean("agree_agreement", false));
         assertTrue(JPushInterface.isInitialized());
         AppHost.follow(GuideActivity.class);
+    }
+
+    @Test
+    public void agreementLinksOpenTheAgreementAndPrivacyPages() {
+        AppHost.server();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.agreement_content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        String[] pages = {BuildConfigHelper.getAgreementUrl(), BuildConfigHelper.getPrivacyPolicyUrl()};
+        for (int i = 0; i < links.length; i++) {
+            links[i].onClick(content);
+            Intent page = AppHost.nextStarted();
+            assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
+            assertTrue(page.getStringExtra("H5Url").startsWith(pages[i] + "?"));
+        }
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.host.AppHost;
 import com.velmemex.main.R;
 
+import com.umeng.socialize.UMShareAPI;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 import backend.BackendServer;
 
-/** Log in with phone and password, its checks, registering with an SMS code, WeChat log-in. */
+/** Log in with phone and password, its checks, registering with an SMS code, WeChat log-in and binding. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -81,6 +85,25 @@ public class LoginActivityTest {
         JsonElement added = server.data().getAsJsonArray("Users").get(1);
         assertEquals("13900000009", added.getAsJsonObject().get("Phone").getAsString());
         assertNotEquals("xyz12345", added.getAsJsonObject().get("PasswordMd5").getAsString());
+    }
+
+    @Test
+    public void weChatLogInBindsThePhoneOnceThenLogsIn() {
+        UMShareAPI.setTestAnswer(Map.of("openid", "wx-open-1", "unionid", "wx-union-1", "name", "微信用户", "profile_image_url", ""));
+        try {
+            ((CheckBox) screen.findViewById(R.id.cb)).setChecked(true);
+            AppHost.clickText(screen.findViewById(android.R.id.content), screen.getString(R.string.wechat_login));
+            AppHost.waitFor(() -> AppHost.findText(screen.findViewById(android.R.id.content), screen.getString(R.string.get_verification_code)) != null);
+            type(R.id.activity_login_phone_ed_text, AppHost.PHONE);
+            AppHost.clickText(screen.findViewById(android.R.id.content), screen.getString(R.string.get_verification_code));
+            AppHost.waitFor(() -> server.data().has("SmsCodes") && server.data().getAsJsonObject("SmsCodes").has(AppHost.PHONE));
+            type(R.id.activity_login_code_ed_text, server.data().getAsJsonObject("SmsCodes").get(AppHost.PHONE).getAsString());
+            agreeAndSubmit();
+            AppHost.waitFor(() -> server.data().has("Tokens") && server.data().getAsJsonObject("Tokens").has(UserInfoUtils.getToken()));
+            assertEquals("wx-union-1", server.data().getAsJsonArray("Users").get(0).getAsJsonObject().get("UnionId").getAsString());
+        } finally {
+            UMShareAPI.setTestAnswer(null);
+        }
     }
 
     @Test
