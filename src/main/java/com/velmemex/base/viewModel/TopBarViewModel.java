@@ -169,7 +169,7 @@ public class TopBarViewModel extends BaseViewModel {
                     oldPosition = position;
                     // The change message goes out after oldPosition updates, so listeners that
                     // read this view model see the new position.
-                    Messenger.getDefault().sendNoMsg("USER_SELECT_CLASS_INFO_CHANGED");
+                    Messenger.getDefault().send(classInfoBean.getClassId(), "USER_SELECT_CLASS_INFO_CHANGED");
                 }
                 className.set(classInfoBean.getClassName());
                 adapter.setCurrentItem(position);

@@ -82,6 +82,7 @@ public class MainActivityTest {
         MainActivity main = open();
         TextView title = main.findViewById(com.velmemex.base.R.id.top_bar_text_view);
         AppHost.waitFor(() -> "安全员培训一班".equals(title.getText().toString()));
+        AppHost.selectTab(main.findViewById(R.id.main_pager_bottom_tab), main.getString(R.string.bottom_menu_live));
         main.findViewById(com.velmemex.base.R.id.choose_class).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = popup.getContentView().findViewById(com.velmemex.base.R.id.class_pop_window_list);
@@ -90,6 +91,9 @@ public class MainActivityTest {
         AppHost.waitFor(() -> "电工实操二班".equals(title.getText().toString()));
         AppHost.waitFor(() -> server.data().getAsJsonArray("Users").get(0).getAsJsonObject().get("SelectClassId").getAsInt() == 12);
         assertFalse(popup.isShowing());
+        // the open Live tab reloads its lessons for the new class
+        AppHost.waitFor(() -> server.received("Live/GetEnrollUserVideos").stream()
+                .anyMatch(body -> body.get("ClassId").getAsInt() == 12));
     }
 
     @Test
