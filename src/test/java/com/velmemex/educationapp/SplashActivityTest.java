@@ -71,4 +71,19 @@ public class SplashActivityTest {
         assertNotEquals(oldToken, UserInfoUtils.getToken());
         assertEquals(String.valueOf(UserInfoUtils.getUserId()), JPushInterface.getRecordedAlias());
     }
+
+    @Test
+    public void savedWeChatAccountLogsInWithItsUnionId() {
+        BackendServer server = AppHost.server();
+        server.data().getAsJsonArray("Users").get(0).getAsJsonObject().addProperty("UnionId", "wx-union-1");
+        SPUtils.getInstance().put("agree_agreement", true);
+        SPUtils.getInstance().put("IS_LOGIN", true);
+        SPUtils.getInstance().put("first_login", false);
+        SPUtils.getInstance().put("user_wx_open_id", "wx-open-1");
+        UserInfoUtils.saveUserWxUnionId("wx-union-1");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHost.follow(MainActivity.class);
+        assertEquals("wx-union-1", server.received("Account/WeChatLoginV2").get(0).get("UnionId").getAsString());
+        assertTrue(server.data().getAsJsonObject("Tokens").has(UserInfoUtils.getToken()));
+    }
 }
