@@ -72,9 +72,21 @@ final class Routes {
         return logIn(s, user);
     }
 
-    private static Object sendCode(JsonObject body, BackendServer s) {
+    /** A code for a register or new phone (Type "1") only to a phone without an account, for a reset ("0") only to one with. */
+    private static Object sendCode(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        String phone = decode(text(body, "PhoneEncrypted"));
+        boolean registered = false;
+        for (JsonElement user : s.db.getAsJsonArray("Users")) {
+            registered |= phone.equals(text(user.getAsJsonObject(), "Phone"));
+        }
+        if (registered && "1".equals(text(body, "Type"))) {
+            throw new BackendServer.Fail(20003, "该手机号已注册");
+        }
+        if (!registered && "0".equals(text(body, "Type"))) {
+            throw new BackendServer.Fail(10002, "账号不存在");
+        }
         String code = String.format(Locale.ROOT, "%06d", Math.abs(UUID.randomUUID().hashCode()) % 1000000);
-        table(s, "SmsCodes").addProperty(decode(text(body, "PhoneEncrypted")), code);
+        table(s, "SmsCodes").addProperty(phone, code);
         return null;
     }
 

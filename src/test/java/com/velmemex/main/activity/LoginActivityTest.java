@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.google.gson.JsonElement;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.host.AppHost;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -60,6 +65,37 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void logInFromTheGuestMainScreenLeavesOneMainScreenThatLogsInAgainOnce() {
+        ActivityController<MainActivity> guest = Robolectric.buildActivity(MainActivity.class).setup();
+        View content = guest.get().findViewById(android.R.id.content);
+        AppHost.selectTab(guest.get().findViewById(R.id.main_pager_bottom_tab), guest.get().getString(R.string.bottom_menu_me));
+        AppHost.clickText(content, guest.get().getString(com.velmemex.base.R.string.base_to_login));
+        screen = AppHost.follow(LoginActivity.class);
+        type(R.id.activity_login_phone_ed_text, AppHost.PHONE);
+        type(R.id.activity_login_password_ed_text, AppHost.PASSWORD);
+        agreeAndSubmit();
+        Intent[] back = new Intent[1];
+        AppHost.waitFor(() -> (back[0] = AppHost.nextStarted()) != null && back[0].getComponent().getClassName().equals(MainActivity.class.getName()));
+        // the platform as the manifest tells it: a single-task main screen takes the intent, a standard one stacks a second
+        boolean singleTask = back[0].resolveActivityInfo(screen.getPackageManager(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        if (!singleTask) {
+            Robolectric.buildActivity(MainActivity.class, back[0]).setup();
+        }
+        guest.newIntent(back[0]);
+        AppHost.waitFor(() -> AppHost.findText(content, "张三") != null);
+        assertFalse(guest.get().findViewById(R.id.common_login).isShown());
+
+        int logIns = server.received("Account/LoginForCustomAppV2").size();
+        UserInfoUtils.setToken("expired");
+        AppHost.selectTab(guest.get().findViewById(R.id.main_pager_bottom_tab), guest.get().getString(R.string.bottom_menu_study));
+        AppHost.waitFor(() -> AppHost.shownDialog("登录失效") != null);
+        AppHost.shownDialog("登录失效").getActionButton(DialogAction.POSITIVE).performClick();
+        AppHost.waitFor(() -> server.data().getAsJsonObject("Tokens").has(UserInfoUtils.getToken()));
+        AppHost.waitFor(() -> true);
+        assertEquals(logIns + 1, server.received("Account/LoginForCustomAppV2").size());
+    }
+
+    @Test
     public void emptyPhoneAndWrongPasswordAreRefused() {
         agreeAndSubmit();
         assertEquals(screen.getString(R.string.phone_number_can_not_be_empty), ShadowToast.getTextOfLatestToast());
@@ -75,6 +111,12 @@ public class LoginActivityTest {
     @Test
     public void registerWithTheSmsCode() {
         AppHost.clickText(screen.findViewById(android.R.id.content), screen.getString(R.string.login_to_register));
+        // a phone that has an account gets no code
+        type(R.id.activity_login_phone_ed_text, AppHost.PHONE);
+        AppHost.clickText(screen.findViewById(android.R.id.content), screen.getString(R.string.get_verification_code));
+        AppHost.waitFor(() -> "你已经注册，请使用统一账号登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(server.data().has("SmsCodes") && server.data().getAsJsonObject("SmsCodes").has(AppHost.PHONE));
+
         type(R.id.activity_login_phone_ed_text, "13900000009");
         AppHost.clickText(screen.findViewById(android.R.id.content), screen.getString(R.string.get_verification_code));
         AppHost.waitFor(() -> server.data().has("SmsCodes") && server.data().getAsJsonObject("SmsCodes").has("13900000009"));
