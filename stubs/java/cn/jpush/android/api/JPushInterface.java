@@ -1,13 +1,22 @@
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.Intent;
 
 /**
  * Stand-in for JPush's client API (cn.jpush.android, not served by any registry). There is no
  * push server here: it records what it was asked (init, the alias set with its sequence, push
- * stopped or resumed) and delivers nothing; the recorded values can be read back.
+ * stopped or resumed), and the recorded values can be read back. A notification reaches the app
+ * only through {@link #deliverNotification}, which does what the push service does: a broadcast
+ * to the app's receiver, unless push is stopped.
  */
 public final class JPushInterface {
+    /** The action of the app's receiver (see the manifest). */
+    public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    /** Intent extras: the {@link NotificationMessage}, and whether the user tapped it. */
+    public static final String EXTRA_NOTIFICATION = "cn.jpush.android.NOTIFICATION";
+    public static final String EXTRA_OPENED = "cn.jpush.android.OPENED";
+
     private static boolean initialized;
     private static boolean debugMode;
     private static boolean pushStopped;
@@ -64,5 +73,14 @@ public final class JPushInterface {
 
     public static synchronized boolean isDebugMode() {
         return debugMode;
+    }
+
+    /** A notification arriving on the device ({@code opened} false) or tapped by the user. */
+    public static void deliverNotification(Context context, NotificationMessage message, boolean opened) {
+        if (isPushStopped(context)) {
+            return;
+        }
+        context.sendBroadcast(new Intent(ACTION_RECEIVE_MESSAGE).addCategory(context.getPackageName())
+                .setPackage(context.getPackageName()).putExtra(EXTRA_NOTIFICATION, message).putExtra(EXTRA_OPENED, opened));
     }
 }

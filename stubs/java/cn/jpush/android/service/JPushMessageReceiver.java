@@ -6,18 +6,28 @@ import android.content.Intent;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
  * Stand-in for JPush's receiver base (cn.jpush.android, not served by any registry): the app's
  * receiver overrides these callbacks. With no push server nothing calls them by itself; a
- * broadcast to it is ignored.
+ * notification broadcast ({@link JPushInterface#deliverNotification}) calls the arrived or opened one.
  */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        NotificationMessage message = (NotificationMessage) intent.getSerializableExtra(JPushInterface.EXTRA_NOTIFICATION);
+        if (message == null) {
+            return;
+        }
+        if (intent.getBooleanExtra(JPushInterface.EXTRA_OPENED, false)) {
+            onNotifyMessageOpened(context, message);
+        } else {
+            onNotifyMessageArrived(context, message);
+        }
     }
 
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {
