@@ -159,4 +159,32 @@ public final class AppHost {
         });
         return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
+
+    /** Clicks what handles a tap on this text: its view or the nearest parent that listens (a list item). */
+    public static void tapText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the app to start a screen of that class and returns its intent, without bringing it up. */
+    public static Intent opened(Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            for (Intent intent = nextStarted(); intent != null; intent = nextStarted()) {
+                if (screen.getName().equals(intent.getComponent().getClassName())) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
 }
