@@ -1,5 +1,7 @@
 package com.velmemex.educationapp;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -8,7 +10,8 @@ import me.goldze.mvvmhabit.bus.Messenger;
 /**
  * The application as the host (Robolectric) runs it: each test starts a new application in the
  * same process, so ARouter, which starts once per process on a device, forgets its routes and
- * starts again with the new one before the app's own start. The message bus, which a device
+ * starts again with the new one before the app's own start; so does the view models' factory, which
+ * keeps the application it was first asked with. The message bus, which a device
  * empties with its process, forgets the earlier tests' screens and view models, so their
  * callbacks (and their dialogs, shown on the earlier test's window manager) do not run here.
  */
@@ -26,6 +29,9 @@ public class TestAppApplication extends AppApplication {
                 hasInit.setAccessible(true);
                 hasInit.setBoolean(null, false);
             }
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -9,10 +9,14 @@ import android.app.Activity;
 import android.view.View;
 
 import com.velmemex.base.activity.ClassIntroWithPlayerActivity;
+import com.velmemex.base.activity.ExamH5Activity;
+import com.velmemex.base.activity.H5Activity;
 import com.velmemex.educationapp.FlavourApplication;
 import com.velmemex.home.R;
 import com.velmemex.home.activity.ActivityRegistrationActivity;
 import com.velmemex.host.AppHost;
+import com.velmemex.live.activity.LiveListActivity;
+import com.velmemex.live.activity.LiveReviewListActivity;
 import com.velmemex.main.activity.MainActivity;
 
 import org.junit.Test;
@@ -26,7 +30,8 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * The home tab's entries that the app's flavours show (the code selects them by application id):
- * famous teachers (bailong), audition classes (ydy's menu icons) and activity registration (fzzy).
+ * their menus, famous teachers (bailong), audition classes (ydy's menu icons) and activity
+ * registration (fzzy).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FlavourApplication.class)
@@ -48,6 +53,28 @@ public class HomeFlavoursTest {
         View content = screen.findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(content, shown) != null);
         return content;
+    }
+
+    @Test
+    public void theFlavoursMenusOpenTheScreensTheirCodeNames() {
+        View fz = openHome("com.fzzy.educationapp", "会员权益");
+        for (String menu : new String[]{"专长课程", "资料库", "通知", "名师经方", "会员权益"}) {
+            AppHost.tapText(fz, menu);
+            assertNotNull(menu, AppHost.opened(H5Activity.class));
+        }
+        AppHost.tapText(fz, "名师直播");
+        assertNotNull(AppHost.opened(LiveReviewListActivity.class));
+        AppHost.tapText(fz, "模拟考试");
+        assertNotNull(AppHost.opened(ExamH5Activity.class));
+        View ydy = openHome("com.ydy.educationapp", "在线直播");
+        for (String icon : new String[]{"考试资讯", "免费资料"}) {
+            AppHost.tapText(ydy, icon);
+            assertNotNull(icon, AppHost.opened(H5Activity.class));
+        }
+        AppHost.tapText(ydy, "在线直播");
+        assertEquals(0, AppHost.opened(LiveListActivity.class).getIntExtra("Type", -1));
+        AppHost.tapText(ydy, "模拟考试");
+        assertNotNull(AppHost.opened(ExamH5Activity.class));
     }
 
     @Test
