@@ -37,6 +37,7 @@ final class Routes {
         add(server, "Course/SubmitSelectedClass", Routes::selectClass);
         TabRoutes.register(server);
         RecordRoutes.register(server);
+        HomeRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {
