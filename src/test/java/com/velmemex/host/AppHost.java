@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.velmemex.base.bean.UserInfoBean;
+import com.velmemex.base.jsBridge.BridgeWebView;
 import com.velmemex.base.utils.AESTool;
 import com.velmemex.base.utils.EncryptUtils;
 import com.velmemex.base.utils.RetrofitClient;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -158,5 +160,42 @@ public final class AppHost {
             return intent != null;
         });
         return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    /** Waits for the app to start a screen of that class and returns the intent it sent. */
+    public static Intent started(Class<?> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent intent = nextStarted();
+            while (intent != null && (intent.getComponent() == null || !screen.getName().equals(intent.getComponent().getClassName()))) {
+                intent = nextStarted();
+            }
+            next[0] = intent;
+            return intent != null;
+        });
+        return next[0];
+    }
+
+    /** The page in this web view calls the app's bridge handler, as its script does through the bridge. */
+    public static void pageCalls(BridgeWebView page, String handler, String data) {
+        Object bridge = shadowOf((android.webkit.WebView) page.getView()).getJavascriptInterface("AndroidNativeBridge");
+        try {
+            Method dispatch = bridge.getClass().getMethod("dispatch", String.class, String.class, String.class);
+            dispatch.setAccessible(true);
+            dispatch.invoke(bridge, handler, data, "page_callback");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The address this web view loaded last. */
+    public static String pageUrl(BridgeWebView page) {
+        return shadowOf((android.webkit.WebView) page.getView()).getLastLoadedUrl();
+    }
+
+    /** The last script the app ran in the page: a handler's answer or a message to the page. */
+    public static String pageScript(BridgeWebView page) {
+        return shadowOf((android.webkit.WebView) page.getView()).getLastEvaluatedJavascript();
     }
 }

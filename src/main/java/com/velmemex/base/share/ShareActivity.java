@@ -181,9 +181,7 @@ public class ShareActivity extends BaseActivity<OpenShareWindowBinding, ShareVie
                             ToastUtils.showShort("您还没有安装微信");
                         } else {
                             // isShareCallback is never cleared in this class, so submitShare runs
-                            // at most once per activity instance. Here and for QQ Zone the share
-                            // itself still runs on later taps. For Moments and QQ the share runs
-                            // only on the first tap.
+                            // at most once per activity instance; the share itself runs on every tap.
                             if (!isShareCallback) {
                                 isShareCallback = true;
                                 submitShare();
@@ -201,9 +199,9 @@ public class ShareActivity extends BaseActivity<OpenShareWindowBinding, ShareVie
                             if (!isShareCallback) {
                                 isShareCallback = true;
                                 submitShare();
-                                shareType = 4;
-                                postShare(SHARE_MEDIA.WEIXIN_CIRCLE);
                             }
+                            shareType = 4;
+                            postShare(SHARE_MEDIA.WEIXIN_CIRCLE);
 
                         }
                     } else if (integer == 2) {
@@ -217,10 +215,9 @@ public class ShareActivity extends BaseActivity<OpenShareWindowBinding, ShareVie
                             if (!isShareCallback) {
                                 isShareCallback = true;
                                 submitShare();
-                                shareType = 1;
-                                postShare(SHARE_MEDIA.QQ);
-
                             }
+                            shareType = 1;
+                            postShare(SHARE_MEDIA.QQ);
                         }
                     } else if (integer == 3) {
                         // qqZone

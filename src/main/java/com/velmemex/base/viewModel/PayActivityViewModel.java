@@ -72,8 +72,7 @@ public class PayActivityViewModel extends BaseViewModel {
     public BindingCommand toPay = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // A price that Double cannot parse throws here and ends in the toast; the loading
-            // dialog shown before the failure is left open.
+            // A price that Double cannot parse throws here and ends in the toast.
             try {
                 String price = totalPrice.get();
                 if (price != null) {
@@ -88,6 +87,7 @@ public class PayActivityViewModel extends BaseViewModel {
                 }
             } catch (Exception e) {
                 KLog.e(e.toString());
+                dismissLoadingDialog();
                 ToastUtils.showShort("生成订单失败，请退出重试");
             }
 
@@ -131,8 +131,7 @@ public class PayActivityViewModel extends BaseViewModel {
                             goodId = orderResponse.getNoPayOrderItems().get(0).getGoodsId();
                             orderNum = orderResponse.getOrderNumber();
                             totalPrice.set(orderResponse.getBuyPrice());
-                            // Items are appended without clearing, so calling getOrder twice lists
-                            // the goods twice.
+                            items.clear();
                             for (PayOrderBean classObj : orderResponse.getNoPayOrderItems()) {
                                 BuyClassListViewModel itemViewModel = new BuyClassListViewModel(PayActivityViewModel.this, classObj);
                                 PayActivityViewModel.this.items.add(itemViewModel);
@@ -172,10 +171,12 @@ public class PayActivityViewModel extends BaseViewModel {
 
 
     /**
-     * With an empty orderNum nothing is sent and the loading dialog from toPay stays open.
+     * With an empty orderNum nothing is sent and the loading dialog from toPay is closed.
      */
     private void toPayWithPrice() {
-        if (!StringUtils.isEmpty(orderNum)) {
+        if (StringUtils.isEmpty(orderNum)) {
+            dismissLoadingDialog();
+        } else {
             WxPayPrepaymentRequest request = new WxPayPrepaymentRequest();
             request.setAppId(appId);
             request.setTradeType("APP");
@@ -211,7 +212,9 @@ public class PayActivityViewModel extends BaseViewModel {
      * closes this screen.
      */
     private void toPayWithoutPrice() {
-        if (!StringUtils.isEmpty(orderNum)) {
+        if (StringUtils.isEmpty(orderNum)) {
+            dismissLoadingDialog();
+        } else {
             PayWithoutPriceRequest request = new PayWithoutPriceRequest();
             request.setToken(UserInfoUtils.getToken());
             request.setTrainingInstitutionId(BuildConfigHelper.getTrainingId());
