@@ -12,6 +12,7 @@ import com.velmemex.base.jsBridge.BridgeWebView;
 import com.velmemex.base.share.ShareActivity;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.host.AppHost;
+import com.velmemex.main.activity.LoginActivity;
 import com.velmemex.main.activity.MainActivity;
 import com.velmemex.study.fragment.StudyFragment;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The H5 pages: the address and the user the page gets, the bridge handlers, the sign-up button, the orders of the me tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +87,7 @@ public class H5ActivityTest {
     }
 
     @Test
-    public void aClassPageSignsUpForTheClassItShows() {
+    public void aClassPageBuysTheClassItShowsOrAsksAGuestToLogIn() {
         BridgeWebView calendar = openCalendar().findViewById(R.id.web_view);
         AppHost.pageCalls(calendar, "h52h5", "{\"query\":{\"id\":13,\"title\":\"消防学院\"}}");
         H5Activity college = AppHost.follow(H5Activity.class);
@@ -96,6 +98,9 @@ public class H5ActivityTest {
         assertEquals(View.VISIBLE, signUp.getVisibility());
         signUp.performClick();
         assertEquals("13", AppHost.started(PayActivity.class).getStringExtra("goodIds"));
+        SPUtils.getInstance().put("IS_LOGIN", false);
+        signUp.performClick();
+        assertTrue(AppHost.started(LoginActivity.class).getBooleanExtra("toLastPage", false));
     }
 
     @Test
