@@ -38,6 +38,7 @@ final class Routes {
         TabRoutes.register(server);
         RecordRoutes.register(server);
         HomeRoutes.register(server);
+        BaseRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {

@@ -60,21 +60,21 @@ public class HomeFlavoursTest {
         View fz = openHome("com.fzzy.educationapp", "会员权益");
         for (String menu : new String[]{"专长课程", "资料库", "通知", "名师经方", "会员权益"}) {
             AppHost.tapText(fz, menu);
-            assertNotNull(menu, AppHost.opened(H5Activity.class));
+            assertNotNull(menu, AppHost.started(H5Activity.class));
         }
         AppHost.tapText(fz, "名师直播");
-        assertNotNull(AppHost.opened(LiveReviewListActivity.class));
+        assertNotNull(AppHost.started(LiveReviewListActivity.class));
         AppHost.tapText(fz, "模拟考试");
-        assertNotNull(AppHost.opened(ExamH5Activity.class));
+        assertNotNull(AppHost.started(ExamH5Activity.class));
         View ydy = openHome("com.ydy.educationapp", "在线直播");
         for (String icon : new String[]{"考试资讯", "免费资料"}) {
             AppHost.tapText(ydy, icon);
-            assertNotNull(icon, AppHost.opened(H5Activity.class));
+            assertNotNull(icon, AppHost.started(H5Activity.class));
         }
         AppHost.tapText(ydy, "在线直播");
-        assertEquals(0, AppHost.opened(LiveListActivity.class).getIntExtra("Type", -1));
+        assertEquals(0, AppHost.started(LiveListActivity.class).getIntExtra("Type", -1));
         AppHost.tapText(ydy, "模拟考试");
-        assertNotNull(AppHost.opened(ExamH5Activity.class));
+        assertNotNull(AppHost.started(ExamH5Activity.class));
     }
 
     @Test
@@ -98,7 +98,7 @@ public class HomeFlavoursTest {
         Activity audition = AppHost.follow(ContainerActivity.class);
         View list = content(audition, "消防设施操作员（初级）精讲班");
         AppHost.tapText(list, "消防设施操作员（初级）精讲班");
-        assertEquals(13, AppHost.opened(ClassIntroWithPlayerActivity.class).getIntExtra("classId", 0));
+        assertEquals(13, AppHost.started(ClassIntroWithPlayerActivity.class).getIntExtra("classId", 0));
         AppHost.tapText(list, "去学习");
         AppHost.waitFor(() -> !server.received("Course/SubmitSelectedClass").isEmpty());
         assertEquals(11, server.received("Course/SubmitSelectedClass").get(0).get("ClassId").getAsInt());
@@ -112,7 +112,7 @@ public class HomeFlavoursTest {
         ActivityRegistrationActivity registration = AppHost.follow(ActivityRegistrationActivity.class);
         View list = content(registration, "焊工技能提升班");
         AppHost.tapText(list, "焊工技能提升班");
-        assertEquals(15, AppHost.opened(ClassIntroWithPlayerActivity.class).getIntExtra("classId", 0));
+        assertEquals(15, AppHost.started(ClassIntroWithPlayerActivity.class).getIntExtra("classId", 0));
         AppHost.tapText(list, "电工实操二班");
         AppHost.waitFor(registration::isFinishing);
         assertEquals(12, server.received("Course/SubmitSelectedClass").get(0).get("ClassId").getAsInt());

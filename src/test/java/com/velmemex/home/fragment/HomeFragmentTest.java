@@ -79,24 +79,24 @@ public class HomeFragmentTest {
         View home = openHome();
         Banner banner = home.findViewById(R.id.home_banner);
         banner.getImageViews().get(0).performClick();
-        assertEquals("http://127.0.0.1:8090/h5/news?id=2", AppHost.opened(H5Activity.class).getStringExtra("H5Url"));
+        assertEquals("http://127.0.0.1:8090/h5/news?id=2", AppHost.started(H5Activity.class).getStringExtra("H5Url"));
         banner.getImageViews().get(1).performClick();
-        assertEquals(602, AppHost.opened(LivePlayActivity2.class).getIntExtra("LiveId", 0));
+        assertEquals(602, AppHost.started(LivePlayActivity2.class).getIntExtra("LiveId", 0));
         banner.getImageViews().get(2).performClick();
-        assertEquals(13, AppHost.opened(ClassIntroWithPlayerActivity.class).getIntExtra("classId", 0));
+        assertEquals(13, AppHost.started(ClassIntroWithPlayerActivity.class).getIntExtra("classId", 0));
         AppHost.tapText(home.findViewById(R.id.rv_index_head_labels), "安全员");
-        assertTrue(AppHost.opened(H5Activity.class).getStringExtra("H5Url").contains("categoryId=201"));
+        assertTrue(AppHost.started(H5Activity.class).getStringExtra("H5Url").contains("categoryId=201"));
         AppHost.tapText(home.findViewById(R.id.rv), "建造师");
-        assertTrue(AppHost.opened(H5Activity.class).getStringExtra("H5Url").contains("categoryId=203"));
+        assertTrue(AppHost.started(H5Activity.class).getStringExtra("H5Url").contains("categoryId=203"));
         AppHost.tapText(home, "二级建造师考前冲刺班");
-        assertEquals(14, AppHost.opened(ClassIntroWithPlayerActivity.class).getIntExtra("classId", 0));
+        assertEquals(14, AppHost.started(ClassIntroWithPlayerActivity.class).getIntExtra("classId", 0));
         AppHost.tapText(home, BOOKABLE);
-        assertEquals(606, AppHost.opened(LivePlayActivity2.class).getIntExtra("LiveId", 0));
+        assertEquals(606, AppHost.started(LivePlayActivity2.class).getIntExtra("LiveId", 0));
         AppHost.tapText(home, "直播");
-        assertEquals(1, AppHost.opened(LiveListActivity.class).getIntExtra("Type", 0));
+        assertEquals(1, AppHost.started(LiveListActivity.class).getIntExtra("Type", 0));
         for (String menu : new String[]{"课程", "消息", "资料", "查看更多", "全部课程"}) {
             AppHost.tapText(home, menu);
-            assertNotNull(menu, AppHost.opened(H5Activity.class));
+            assertNotNull(menu, AppHost.started(H5Activity.class));
         }
         // a bought class in the hot list: start learning it on the study tab
         AppHost.tapText(home.findViewById(R.id.hot_class_recycle_view), "去学习");
@@ -132,7 +132,7 @@ public class HomeFragmentTest {
     public void bookingWhenLoggedOutOpensLogIn() {
         View home = openHome();
         AppHost.tapText(home, "立即预约");
-        Intent logIn = AppHost.opened(LoginActivity.class);
+        Intent logIn = AppHost.started(LoginActivity.class);
         assertNotNull(logIn);
         assertTrue(server.received("Live/submitLiveAppointment").isEmpty());
     }
