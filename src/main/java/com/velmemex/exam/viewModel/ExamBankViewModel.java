@@ -120,11 +120,8 @@ public class ExamBankViewModel extends BaseViewModel {
 
                         // Cleared before refilling so a reload does not duplicate rows.
                         items.clear();
-                        // Shows the empty view when there is no daily practice, but it is never
-                        // set back to GONE on a later non-empty load.
-                        if (response.getDayPractice().size() <= 0) {
-                            visible.set(View.VISIBLE);
-                        }
+                        // Shows the empty view when there is no daily practice.
+                        visible.set(response.getDayPractice().size() <= 0 ? View.VISIBLE : View.GONE);
                         for (ExamBankResponse.Practice practice : response.getDayPractice()) {
                             ExamBankPracticeItemViewModel viewModel = new ExamBankPracticeItemViewModel(ExamBankViewModel.this, practice);
                             items.add(viewModel);
@@ -161,11 +158,8 @@ public class ExamBankViewModel extends BaseViewModel {
                         // The rate is saved even when it is -1.0, so readers of the stored value
                         // must handle that marker.
                         UserInfoUtils.setPracticeCorrectRate(response.getPracticeCorrectRate());
-                        // Any rate other than exactly -1.0 hides section practice; the flag is
-                        // never reset to false.
-                        if (response.getPracticeCorrectRate() != -1.0) {
-                            doNotShowSectionPractise.set(true);
-                        }
+                        // Any rate other than exactly -1.0 hides section practice.
+                        doNotShowSectionPractise.set(response.getPracticeCorrectRate() != -1.0);
                     }
                 });
     }

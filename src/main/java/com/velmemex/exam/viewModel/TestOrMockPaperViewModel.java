@@ -135,6 +135,7 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
                         // hasNextPage drives paging; the caller is expected to bump page before
                         // calling getTestPaper again.
                         hasNextPage = testOrMockPaperResponse.isHasNextPage();
+                        requestSuccess = true;
                         List<TestOrMockPaperListEntity> listEntities = testOrMockPaperResponse.getTestPaperModelList();
                         // The empty view reflects only this page, so an empty later page shows it
                         // even when earlier items are still listed.
@@ -146,8 +147,7 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
                         }
                     }
 
-                    // requestSuccess is set false on failure and never reset to true here, so once
-                    // a request fails it stays false for later successful loads.
+                    // requestSuccess is set false on failure and back to true on the next success.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

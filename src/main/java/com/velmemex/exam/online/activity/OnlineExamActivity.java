@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.velmemex.base.activity.FaceRecognitionActivity;
 import com.velmemex.base.utils.UserClassInfoUtils;
+import com.velmemex.base.viewModel.FaceRecognitionViewModel;
 import com.velmemex.exam.BR;
 import com.velmemex.exam.R;
 import com.velmemex.exam.databinding.ActivityOnlineExamBinding;
@@ -53,7 +54,7 @@ public class OnlineExamActivity extends BaseActivity<ActivityOnlineExamBinding, 
             }
             pendingExam = exam;
             Intent intent = new Intent(this, FaceRecognitionActivity.class);
-            intent.putExtra("BUNDLE_KEY_FUNCTION_TYPE", 37000);
+            intent.putExtra("BUNDLE_KEY_FUNCTION_TYPE", FaceRecognitionViewModel.FUNCTION_TYPE_ONLINE_EXAM);
             Bundle bundle = new Bundle();
             bundle.putInt("classId", UserClassInfoUtils.getUserSelectClassId());
             bundle.putInt("PaperId", exam.getPaperId());
