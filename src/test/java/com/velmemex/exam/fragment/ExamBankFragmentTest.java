@@ -51,11 +51,7 @@ public class ExamBankFragmentTest {
 
     /** The study tab's "试卷试题" icon, as a user opens the question bank. */
     private ActivityController<ContainerActivity> openBank() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.waitFor(() -> UserClassInfoUtils.getUserSelectClassId() == 11);
-        AppHost.selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab), main.getString(com.velmemex.main.R.string.bottom_menu_study));
-        AppHost.waitFor(() -> AppHost.findText(content(main), "试卷试题") != null);
-        tap(main, "试卷试题");
+        tap(studyTab(), "试卷试题");
         ActivityController<ContainerActivity>[] bank = new ActivityController[1];
         AppHost.waitFor(() -> {
             android.content.Intent next = AppHost.nextStarted();
@@ -68,12 +64,20 @@ public class ExamBankFragmentTest {
         return bank[0];
     }
 
-    private static View content(Activity activity) {
+    /** The main screen on the study tab, once the class is chosen. */
+    public static MainActivity studyTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.waitFor(() -> UserClassInfoUtils.getUserSelectClassId() == 11);
+        AppHost.selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab), main.getString(com.velmemex.main.R.string.bottom_menu_study));
+        return main;
+    }
+
+    public static View content(Activity activity) {
         return activity.findViewById(android.R.id.content);
     }
 
     /** Clicks the clickable view that holds this text, once the screen shows it. */
-    private static void tap(Activity screen, String text) {
+    public static void tap(Activity screen, String text) {
         AppHost.waitFor(() -> AppHost.findText(content(screen), text) != null);
         View view = AppHost.findText(content(screen), text);
         while (!view.isClickable()) {
@@ -83,7 +87,7 @@ public class ExamBankFragmentTest {
         AppHost.waitFor(() -> true);
     }
 
-    private static void waitForText(Activity screen, String text) {
+    public static void waitForText(Activity screen, String text) {
         AppHost.waitFor(() -> AppHost.findText(content(screen), text) != null);
     }
 
