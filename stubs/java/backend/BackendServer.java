@@ -16,11 +16,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's backend, which can't be had: one plain HTTP server on loopback that
@@ -106,7 +109,10 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        String body = read(exchange.getRequestBody());
+        byte[] raw = read(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String body = type != null && type.startsWith("multipart/form-data")
+                ? form(raw, type).toString() : new String(raw, StandardCharsets.UTF_8);
         requests.add(new String[]{path, body.isEmpty() ? "{}" : body});
         Route route = routes.get(path.toLowerCase(Locale.ROOT));
         if (route == null) {
@@ -140,8 +146,9 @@ public final class BackendServer {
     /** A file the seed data holds under "Files" (e.g. an app update package), or 404. */
     private void sendFile(HttpExchange exchange, String path) throws IOException {
         JsonObject files = db.getAsJsonObject("Files");
-        byte[] bytes = files != null && files.has(path)
-                ? files.get(path).getAsString().getBytes(StandardCharsets.UTF_8) : null;
+        String stored = files != null && files.has(path) ? files.get(path).getAsString() : null;
+        byte[] bytes = stored == null ? null : stored.startsWith("base64:")
+                ? Base64.getDecoder().decode(stored.substring(7)) : stored.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             if (bytes != null) {
@@ -150,12 +157,36 @@ public final class BackendServer {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         byte[] chunk = new byte[8192];
         for (int n; (n = in.read(chunk)) > 0; ) {
             buffer.write(chunk, 0, n);
         }
-        return buffer.toString(StandardCharsets.UTF_8.name());
+        return buffer.toByteArray();
+    }
+
+    /** A multipart/form-data body as one object: text fields as strings, files as {FileName, Data (Base64)}. */
+    private static JsonObject form(byte[] raw, String type) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        JsonObject form = new JsonObject();
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            if (file.find()) {
+                JsonObject upload = new JsonObject();
+                upload.addProperty("FileName", file.group(1));
+                upload.addProperty("Data", Base64.getEncoder().encodeToString(content));
+                form.add(name.group(1), upload);
+            } else {
+                form.addProperty(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
+        return form;
     }
 }

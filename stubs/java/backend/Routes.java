@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.velmemex.base.utils.AESTool;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.Base64;
 import java.util.Locale;
 import java.util.UUID;
@@ -36,6 +37,7 @@ final class Routes {
         add(server, "Class/GetClassListByUserId", Routes::classList);
         add(server, "Course/SubmitSelectedClass", Routes::selectClass);
         TabRoutes.register(server);
+        UserRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {
@@ -91,6 +93,8 @@ final class Routes {
         user.addProperty("Phone", phone);
         user.addProperty("PasswordMd5", decode(text(body, "PasswordEncrypted")));
         user.addProperty("InstitutionId", body.get("TrainingInstitutionId").getAsInt());
+        user.addProperty("Sex", -1);
+        user.addProperty("Age", 0);
         user.add("ClassIds", new JsonArray());
         s.db.getAsJsonArray("Users").add(user);
         return null;
@@ -103,12 +107,44 @@ final class Routes {
         return null;
     }
 
+    /** One profile field, by the app's type code; the avatar (1) is stored as a file and its address answered. */
     private static Object updateUserInfo(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = user(s, body);
-        for (String key : body.keySet()) {
-            if (!key.equals("Token") && !key.equals("TrainingId") && !body.get(key).isJsonNull()) {
-                user.add(key, body.get(key));
-            }
+        String content = text(body, "Content");
+        switch (text(body, "Type")) {
+            case "1":
+                String path = "images/head_" + text(user, "UserId") + "_" + UUID.randomUUID() + ".jpg";
+                table(s, "Files").addProperty(path, "base64:" + content);
+                user.addProperty("PicUrl", "http://127.0.0.1:" + BackendServer.PORT + "/" + path);
+                return user.get("PicUrl");
+            case "2":
+                user.addProperty("RealName", content);
+                break;
+            case "3":
+                user.addProperty("Sex", Integer.parseInt(content));
+                break;
+            case "4":
+                String phone = decode(text(body, "ContentEncrypted"));
+                checkCode(s, phone, text(body, "CodeContent"));
+                for (JsonElement other : s.db.getAsJsonArray("Users")) {
+                    if (phone.equals(text(other.getAsJsonObject(), "Phone"))) {
+                        throw new BackendServer.Fail(10003, "该手机号已注册");
+                    }
+                }
+                user.addProperty("Phone", phone);
+                break;
+            case "5":
+                user.addProperty("Birthday", content);
+                user.addProperty("Age", LocalDate.now().getYear() - Integer.parseInt(content.substring(0, 4)));
+                break;
+            case "6":
+                user.addProperty("CardNo", decode(text(body, "ContentEncrypted")));
+                break;
+            case "8":
+                user.addProperty("NickName", content);
+                break;
+            default:
+                throw new BackendServer.Fail(10010, "不支持的修改类型");
         }
         return "修改成功";
     }
