@@ -17,6 +17,7 @@ import com.velmemex.base.utils.AESTool;
 import com.velmemex.base.utils.EncryptUtils;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.main.activity.MainActivity;
 import com.velmemex.main.request.LoginRequest;
 import com.velmemex.main.service.ApiService;
 
@@ -79,6 +80,7 @@ public final class AppHost {
         user.setPhone(PHONE);
         UserInfoUtils.saveUserInfo(user);
         UserInfoUtils.savePassword(password);
+        UserInfoUtils.saveOriPassword(PASSWORD);
         SPUtils.getInstance().put("agree_agreement", true);
         SPUtils.getInstance().put("IS_LOGIN", true);
         return user.getToken();
@@ -158,5 +160,13 @@ public final class AppHost {
             return intent != null;
         });
         return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    /** Logs the seed user in, starts the main screen on the bottom tab that shows this text and returns the screen's content. */
+    public static View openTab(String tab) {
+        savedLogin();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab), tab);
+        return main.findViewById(android.R.id.content);
     }
 }

@@ -95,6 +95,9 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserViewMode
                 }
             }
         });
+        // The tab's first selection sends that message before this fragment exists, so the first
+        // load is asked for here.
+        viewModel.getUserData();
     }
 
     private void freshSex() {

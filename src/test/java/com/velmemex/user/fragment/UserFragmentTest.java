@@ -2,11 +2,15 @@ package com.velmemex.user.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.educationapp.SplashActivity;
 import com.velmemex.host.AppHost;
@@ -18,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
+
+import backend.BackendServer;
 
 /** The Me tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +44,22 @@ public class UserFragmentTest {
         assertEquals("-1", UserInfoUtils.getToken());
         assertFalse(SPUtils.getInstance().getBoolean("IS_LOGIN"));
         assertFalse(confirm.isShowing());
+    }
+
+    @Test
+    public void signsInOnceForTodaysPoints() {
+        BackendServer server = AppHost.server();
+        View me = AppHost.openTab("我的");
+        AppHost.waitFor(() -> AppHost.findText(me, "签到天数") != null && AppHost.findText(me, "2") != null);
+        ViewGroup counts = (ViewGroup) AppHost.findText(me, "签到天数").getParent().getParent();
+        ImageView sign = (ImageView) counts.getChildAt(counts.getChildCount() - 1);
+        sign.performClick();
+        AppHost.waitFor(() -> AppHost.findText(me, "3") != null);
+        JsonObject user = server.data().getAsJsonArray("Users").get(0).getAsJsonObject();
+        assertEquals(125, user.get("Point").getAsInt());
+        assertEquals(com.velmemex.res.R.mipmap.signed_button_bg, shadowOf(sign.getDrawable()).getCreatedFromResId());
+        sign.performClick();
+        AppHost.waitFor(() -> true);
+        assertEquals(1, server.received("User/SignIn").size());
     }
 }
