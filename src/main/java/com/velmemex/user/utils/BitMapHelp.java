@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,14 +80,16 @@ public class BitMapHelp {
      */
     public static String saveBitmapToFile(Bitmap bitmap) throws IOException {
         try {
-            File file = new File("/sdcard/SampleApp/image/");
-            File fileParent = new File("/sdcard/SampleApp/image/".substring(0,
-                    "/sdcard/SampleApp/image/".lastIndexOf(File.separator)));
+            // The external storage root (/sdcard on a device), wherever the system mounts it.
+            String dir = Environment.getExternalStorageDirectory() + "/SampleApp/image/";
+            File file = new File(dir);
+            File fileParent = new File(dir.substring(0,
+                    dir.lastIndexOf(File.separator)));
             if (!fileParent.exists()) {
                 fileParent.mkdirs();
             }
-            String path = "/sdcard/SampleApp/image/" + "qdpic.png";
-            File picFile = new File("/sdcard/SampleApp/image/", "qdpic.png");
+            String path = dir + "qdpic.png";
+            File picFile = new File(dir, "qdpic.png");
             if (picFile.exists()) {
 
                 picFile.delete();

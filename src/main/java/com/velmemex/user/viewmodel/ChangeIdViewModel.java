@@ -122,8 +122,9 @@ public class ChangeIdViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Object homePageBeanBaseResponse) {
                         ToastUtils.showShort(R.string.mine_update_card_no_success);
-                        Messenger.getDefault().sendNoMsg("token_userviewmodel_refresh");
+                        // Stored before the message, as its receivers reread the stored name.
                         UserInfoUtils.setRealName(cardNo.get());
+                        Messenger.getDefault().sendNoMsg("token_userviewmodel_refresh");
                         finish();
                     }
 
