@@ -169,4 +169,19 @@ public final class AppHost {
         selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab), tab);
         return main.findViewById(android.R.id.content);
     }
+
+    /** Waits for the app to start a screen of that class (ARouter may start it later, from another thread) and returns its intent. */
+    public static Intent started(Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            for (Intent intent = nextStarted(); intent != null; intent = nextStarted()) {
+                if (screen.getName().equals(intent.getComponent().getClassName())) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
 }

@@ -149,10 +149,10 @@ public class ItemSectionStatisticsBindingImpl extends ItemSectionStatisticsBindi
                     }
             }
         }
-        // Progress was scaled to 0-100 by the view model.
+        // The bean holds progress from 0 to 1; the row shows it in percent.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            int progress = viewModelFieldGet != null ? (int) viewModelFieldGet.getProgress() : 0;
+            int progress = viewModelFieldGet != null ? (int) Math.round(viewModelFieldGet.getProgress() * 100) : 0;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelFieldGet != null ? viewModelFieldGet.getCourseName() : null);
             this.mboundView2.setProgress(progress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, "已学" + progress + "%");

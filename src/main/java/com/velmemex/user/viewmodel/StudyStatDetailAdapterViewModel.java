@@ -18,9 +18,6 @@ public class StudyStatDetailAdapterViewModel extends ItemViewModel<StudyStatisti
     public StudyStatDetailAdapterViewModel(StudyStatisticsDetailViewModel viewModel, CourseStatisticsBean.CourseListBean courseListBean) {
         super(viewModel);
         field.set(courseListBean);
-        // Scales progress by 100 on the bean itself, so building this item twice for one bean
-        // gives 0.5 -> 50 -> 5000.
-        field.get().setProgress(field.get().getProgress() * 100);
     }
 
     //继续学习
