@@ -12,6 +12,7 @@ import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 import com.velmemex.base.base.IModuleInit;
 import com.velmemex.base.utils.InitBusinessHelper;
+import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.educationapp.listener.CustomAppCrashListener;
 import com.velmemex.study.StudyModuleInit;
 import com.velmemex.user.UserModuleInit;
@@ -42,6 +43,7 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        UserInfoUtils.getVerName(this);
         boolean debug = isDebug();
         KLog.init(debug);
         for (IModuleInit moduleInit : moduleInits) {
