@@ -317,11 +317,11 @@ final class TabRoutes {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    private static JsonObject course(BackendServer s, JsonObject lesson) {
+    static JsonObject course(BackendServer s, JsonObject lesson) {
         return row(s, "Courses", "CourseId", num(lesson, "CourseId"));
     }
 
-    private static JsonObject section(BackendServer s, JsonObject record) {
+    static JsonObject section(BackendServer s, JsonObject record) {
         return row(s, "Sections", "SectionId", num(record, "SectionId"));
     }
 

@@ -18,6 +18,7 @@ import com.velmemex.base.utils.AESTool;
 import com.velmemex.base.utils.EncryptUtils;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.main.activity.MainActivity;
 import com.velmemex.main.request.LoginRequest;
 import com.velmemex.main.service.ApiService;
 
@@ -81,6 +82,7 @@ public final class AppHost {
         user.setPhone(PHONE);
         UserInfoUtils.saveUserInfo(user);
         UserInfoUtils.savePassword(password);
+        UserInfoUtils.saveOriPassword(PASSWORD);
         SPUtils.getInstance().put("agree_agreement", true);
         SPUtils.getInstance().put("IS_LOGIN", true);
         return user.getToken();
@@ -210,5 +212,12 @@ public final class AppHost {
     /** The last script the app ran in the page: a handler's answer or a message to the page. */
     public static String pageScript(BridgeWebView page) {
         return shadowOf((android.webkit.WebView) page.getView()).getLastEvaluatedJavascript();
+    }
+    /** Logs the seed user in, starts the main screen on the bottom tab that shows this text and returns the screen's content. */
+    public static View openTab(String tab) {
+        savedLogin();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab), tab);
+        return main.findViewById(android.R.id.content);
     }
 }
