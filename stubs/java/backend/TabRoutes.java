@@ -298,7 +298,7 @@ final class TabRoutes {
         return o -> num(o, "InstitutionId") == institution;
     }
 
-    private static List<JsonObject> rows(BackendServer s, String table, Predicate<JsonObject> filter) {
+    static List<JsonObject> rows(BackendServer s, String table, Predicate<JsonObject> filter) {
         List<JsonObject> rows = new ArrayList<>();
         JsonArray all = s.db.getAsJsonArray(table);
         if (all != null) {
@@ -312,16 +312,16 @@ final class TabRoutes {
     }
 
     /** The row whose key holds id, or null. */
-    private static JsonObject row(BackendServer s, String table, String key, int id) {
+    static JsonObject row(BackendServer s, String table, String key, int id) {
         List<JsonObject> rows = rows(s, table, r -> num(r, key) == id);
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    private static JsonObject course(BackendServer s, JsonObject lesson) {
+    static JsonObject course(BackendServer s, JsonObject lesson) {
         return row(s, "Courses", "CourseId", num(lesson, "CourseId"));
     }
 
-    private static JsonObject section(BackendServer s, JsonObject record) {
+    static JsonObject section(BackendServer s, JsonObject record) {
         return row(s, "Sections", "SectionId", num(record, "SectionId"));
     }
 
@@ -330,7 +330,7 @@ final class TabRoutes {
     }
 
     /** The rows ordered by a number or a text ("yyyy-MM-dd HH:mm" times sort as text). */
-    private static List<JsonObject> sorted(List<JsonObject> rows, String key, boolean descending) {
+    static List<JsonObject> sorted(List<JsonObject> rows, String key, boolean descending) {
         Comparator<JsonObject> order = (a, b) -> a.get(key).getAsJsonPrimitive().isNumber()
                 ? Double.compare(a.get(key).getAsDouble(), b.get(key).getAsDouble())
                 : a.get(key).getAsString().compareTo(b.get(key).getAsString());
@@ -338,7 +338,7 @@ final class TabRoutes {
         return rows;
     }
 
-    private static JsonArray views(List<JsonObject> rows, Function<JsonObject, JsonObject> view) {
+    static JsonArray views(List<JsonObject> rows, Function<JsonObject, JsonObject> view) {
         JsonArray list = new JsonArray();
         rows.forEach(r -> list.add(view.apply(r)));
         return list;
@@ -355,7 +355,7 @@ final class TabRoutes {
     }
 
     /** A copy of the named members that the row has. */
-    private static JsonObject pick(JsonObject row, String... keys) {
+    static JsonObject pick(JsonObject row, String... keys) {
         JsonObject view = new JsonObject();
         for (String key : keys) {
             if (row.has(key)) {
@@ -374,17 +374,17 @@ final class TabRoutes {
         return view;
     }
 
-    private static int num(JsonObject o, String key) {
+    static int num(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
 
-    private static boolean flag(JsonObject o, String key) {
+    static boolean flag(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && !e.isJsonNull() && e.getAsBoolean();
     }
 
-    private static List<Integer> ids(JsonObject o, String key) {
+    static List<Integer> ids(JsonObject o, String key) {
         List<Integer> ids = new ArrayList<>();
         if (o.has(key)) {
             o.getAsJsonArray(key).forEach(id -> ids.add(id.getAsInt()));

@@ -1798,19 +1798,17 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         ProbeManager.getInstance().insert(1001, mUserId);
 
         String playUrl = null;
-        // Only the entry whose definition name equals the user's saved definition is used. A
-        // matching entry with an empty URL still ends the loop, leaving playUrl null, and no other
-        // definition is tried as a fallback.
+        // The last entry with a non-empty URL is the fallback; the entry of the user's saved
+        // definition wins when its URL isn't empty.
         for (CourseWareBean.VideoUrl url : section.getVideoList()) {
-            if (!url.getDefinitionName().equals(UserInfoUtils.getDefinition())) {
-                continue;
-            }
             if (!StringUtils.isEmpty(url.getURL())) {
                 playUrl = url.getURL();
             }
-            // Whatever happens above, the player is reset to network mode and started, even when
-            // playUrl is still null, so this method always returns true and the chain in
-            // startPlayWithAuth stops here.
+            if (!url.getDefinitionName().equals(UserInfoUtils.getDefinition())) {
+                continue;
+            }
+            // The player is reset to network mode and started below, so this method always
+            // returns true and the chain in startPlayWithAuth stops here.
             break;
         }
         printPlayInfo("播放", section);

@@ -87,7 +87,7 @@ public class VodLimitManager {
     /**
      * Parses "start##end" in the "yyyy年MM月dd日 HH:mm" form, which getStringTimeDuration produces.
      * Returns the seconds left until end, or -1 if the input is empty, cannot be parsed, or end is
-     * already past. The start is parsed but never compared.
+     * already past, or start is still to come.
      */
     public static int getLeftTime(String strTime) {
         if (TextUtils.isEmpty(strTime)) {
@@ -115,7 +115,7 @@ public class VodLimitManager {
 
             // Both values are in seconds. For example, an end one hour from now gives 3600.
             int leftTime = (int) (endLong - nowLong);
-            if (leftTime < 0) {
+            if (leftTime < 0 || nowLong < startLong) {
                 return -1;
             }
             return leftTime;

@@ -58,4 +58,12 @@ public class VodLimitManagerTest {
         assertEquals(0, VodLimitManager.getLeftTime(start, end));
         assertEquals(-1, VodLimitManager.getLeftTime(0, end));
     }
+
+    @Test
+    public void aWindowThatHasNotOpenedLeavesNoTime() {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        assertEquals(-1, VodLimitManager.getLeftTime(VodLimitManager.getStringTimeDuration(now + 7200, now + 10800)));
+        int left = VodLimitManager.getLeftTime(VodLimitManager.getStringTimeDuration(now - 3600, now + 3600));
+        assertTrue(left > 3500 && left <= 3660);
+    }
 }
