@@ -15,8 +15,11 @@ import android.widget.ExpandableListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 import com.tencent.rtmp.TXVodPlayer;
+import com.velmemex.base.jsBridge.BridgeWebView;
 import com.velmemex.course.R;
 import com.velmemex.course.service.CourseWebSocketService;
 import com.velmemex.host.AppHost;
@@ -148,10 +151,15 @@ public class CoursePlayActivityTest {
         CoursePlayActivity player = openRecent("第二节 高处作业安全");
         TXVodPlayer vod = loaded(2100);
         AppHost.waitFor(() -> beats().size() == 1);
+        answered();
 
         clickSection(player, 0, 0);
-        AppHost.waitFor(() -> "http://127.0.0.1:8090/video/501_hd.mp4".equals(vod.getPlayUrl()));
+        AppHost.waitFor(() -> "http://127.0.0.1:8090/video/501_hd.mp4".equals(vod.getPlayUrl()) && beats().size() == 2);
         assertEquals(1, beats().get(1).get("Status").getAsInt());
+        AppHost.clickText(player.findViewById(R.id.video_play_magic_indicator), player.getString(R.string.course_section_lecture));
+        assertEquals(1, ((ViewPager) player.findViewById(R.id.test)).getCurrentItem());
+        assertEquals("http://127.0.0.1:8090/h5/lecture?sectionId=501", ((BridgeWebView) player.findViewById(R.id.lecture_web_view)).getUrl());
+        AppHost.clickText(player.findViewById(R.id.video_play_magic_indicator), player.getString(R.string.course_section_chapter));
         loaded(1800);
         vod.driveProgress(5);
 
