@@ -113,6 +113,7 @@ public class CoursePlayActivityTest {
         assertEquals(960, (int) vod.getCurrentPlaybackTime());
         AppHost.waitFor(() -> beats().size() == 1);
         assertEquals(0, beats().get(0).get("Status").getAsInt());
+        answered();
         assertTrue(server.data().getAsJsonArray("SectionEntries").toString().contains("\"SectionId\":502"));
 
         for (int second = 0; second < 30; second++) {
@@ -121,6 +122,7 @@ public class CoursePlayActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         AppHost.waitFor(() -> beats().size() == 2);
         assertEquals(990, beats().get(1).get("Progress").getAsInt());
+        answered();
 
         player.findViewById(R.id.video_play_pause_image).performClick();
         AppHost.waitFor(() -> beats().size() == 3);
