@@ -28,8 +28,6 @@ final class ExamRoutes {
 
     static void register(BackendServer server) {
         Routes.add(server, "Course/GetPaperCountAndPracticePerDay", ExamRoutes::bankIndex);
-        Routes.add(server, "Class/GetClassConfig", ExamRoutes::classConfig);
-        Routes.add(server, "Course/GetClassCourseInfo", ExamRoutes::classCourses);
         Routes.add(server, "TestPaper/getDailyPractice", ExamRoutes::dailyPractice);
         Routes.add(server, "TestPaper/GetPracticeList", ExamRoutes::chapterPractice);
         Routes.add(server, "TestPaper/GetTestPaperList", ExamRoutes::testPapers);
@@ -60,19 +58,6 @@ final class ExamRoutes {
         }
         answer.add("DayPractice", practices);
         return answer;
-    }
-
-    /** The class's settings; a class without any has none set. */
-    private static Object classConfig(JsonObject body, BackendServer s) {
-        JsonObject config = row(s, "ClassConfigs", "ClassId", num(body, "ClassId"));
-        return config != null ? config : new JsonObject();
-    }
-
-    private static Object classCourses(JsonObject body, BackendServer s) throws BackendServer.Fail {
-        member(s, body);
-        JsonArray list = new JsonArray();
-        courses(s, num(body, "ClassId")).forEach(c -> list.add(pick(c, "CourseId", "CourseName")));
-        return list;
     }
 
     /** The daily practices of a course of the class, newest first, with the user's latest right rate. */

@@ -42,6 +42,7 @@ final class Routes {
         BaseRoutes.register(server);
         ExamRoutes.register(server);
         UserRoutes.register(server);
+        CourseRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {

@@ -47,6 +47,8 @@ public class ExamBankFragmentTest {
     public void logIn() {
         server = AppHost.server();
         AppHost.savedLogin();
+        // the class's section practice is not tied to watching its sections, so the bank offers it
+        server.data().getAsJsonArray("ClassConfigs").get(0).getAsJsonObject().addProperty("PracticeCorrectRate", -1.0);
     }
 
     /** The study tab's "试卷试题" icon, as a user opens the question bank. */

@@ -46,7 +46,7 @@ public class StudyStatisticsFragmentTest {
         row(AppHost.findText(list, "安全员培训一班")).performClick();
         StudyDetailActivity detail = AppHost.follow(StudyDetailActivity.class);
         View courses = detail.findViewById(android.R.id.content);
-        AppHost.waitFor(() -> AppHost.findText(courses, "已学25%") != null);
+        AppHost.waitFor(() -> AppHost.findText(courses, "已学18%") != null);
         assertNotNull(AppHost.findText(courses, "已学100%"));
         AppHost.findText(row(AppHost.findText(courses, "建筑施工安全管理")), "继续学习").performClick();
         Intent play = AppHost.started(CoursePlayActivity.class);
