@@ -146,11 +146,18 @@ final class TabRoutes {
 
     // ---- study ----
 
-    /** The institution's study menu and the user's unread message count. */
+    /** The institution's study menu (only the types the user's current class lists, if it lists them) and the user's unread message count. */
     private static Object studyIcons(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
+        JsonObject current = row(s, "Classes", "ClassId", num(user, "SelectClassId"));
+        JsonArray icons = new JsonArray();
+        for (JsonElement icon : Routes.institution(s, institutionId(body)).getAsJsonArray("StudyIcons")) {
+            if (current == null || !current.has("StudyIconTypes") || ids(current, "StudyIconTypes").contains(num(icon.getAsJsonObject(), "Type"))) {
+                icons.add(icon);
+            }
+        }
         JsonObject answer = new JsonObject();
-        answer.add("icons", Routes.institution(s, institutionId(body)).get("StudyIcons"));
+        answer.add("icons", icons);
         answer.addProperty("noReadMessageCount", unreadMessages(s, user));
         return answer;
     }

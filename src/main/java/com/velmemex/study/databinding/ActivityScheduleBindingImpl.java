@@ -19,7 +19,8 @@ import com.velmemex.study.viewmodel.ScheduleViewModel;
 
 /**
  * Binds the timetable: the title, the selected year, the horizontal month strip and the list of
- * the selected day's lessons. The calendar itself is driven by ScheduleActivity.
+ * the selected day's lessons, or the empty view when it has none. The calendar itself is driven by
+ * ScheduleActivity.
  */
 public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
 
@@ -44,10 +45,12 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
   private final android.widget.TextView mboundView2;
   @NonNull
   private final androidx.recyclerview.widget.RecyclerView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView8;
 
   public ActivityScheduleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ActivityScheduleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -65,6 +68,8 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
     this.mboundView2.setTag(null);
     this.mboundView4 = (androidx.recyclerview.widget.RecyclerView) bindings[4];
     this.mboundView4.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
     this.monthView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -163,6 +168,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
     ObservableList<MonthViewItemViewModel> scheduleVMItems = null;
     me.tatarka.bindingcollectionadapter2.ItemBinding<ScheduleCourseListViewModel> scheduleVMCourseItemBinding = null;
     ObservableArrayList<ScheduleCourseListViewModel> scheduleVMCourseList = null;
+    int scheduleVMCourseListSizeInt0ViewVISIBLEViewGONE = 0;
     java.lang.String mboundView1AndroidStringScheduleTitle = null;
     ScheduleViewModel scheduleVM = mScheduleVM;
 
@@ -202,6 +208,10 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
                     scheduleVMCourseList = scheduleVM.courseList;
                 }
                 updateRegistration(2, scheduleVMCourseList);
+
+                // read scheduleVM.courseList.size() == 0 ? View.VISIBLE : View.GONE
+                scheduleVMCourseListSizeInt0ViewVISIBLEViewGONE = scheduleVMCourseList == null || scheduleVMCourseList.size() == 0
+                        ? android.view.View.VISIBLE : android.view.View.GONE;
         }
     }
     if ((dirtyFlags & 0x10L) != 0) {
@@ -230,6 +240,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
 
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, scheduleVMCourseItemBinding, scheduleVMCourseList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ScheduleCourseListViewModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super ScheduleCourseListViewModel>) null,
             (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+        this.mboundView8.setVisibility(scheduleVMCourseListSizeInt0ViewVISIBLEViewGONE);
     }
   }
   // dirty flag

@@ -18,8 +18,8 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Seven slots; the register include sits at index 6 and no views are mapped by id alone.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        // Eight slots; the register include sits at index 6 and no views are mapped by id alone.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"common_study_register"},
             new int[] {6},
@@ -34,9 +34,11 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
     private final android.widget.TextView mboundView4;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public FragmentStudyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentStudyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed slots, matching cases 0 to 5 in onFieldChange.
@@ -55,6 +57,8 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.rv.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -212,6 +216,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
         androidx.databinding.ObservableBoolean studyViewModelHasClass = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding studyViewModelModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding studyViewModelRecentItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand studyViewModelExamCalendarCommand = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -221,6 +226,13 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
         // 0xfe covers flags 1 to 7, every input of the computed values.
         if ((dirtyFlags & 0xfeL) != 0) {
 
+            if ((dirtyFlags & 0xc0L) != 0) {
+
+                    if (studyViewModel != null) {
+                        // read studyViewModel.examCalendarCommand
+                        studyViewModelExamCalendarCommand = studyViewModel.examCalendarCommand;
+                    }
+            }
 
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (studyViewModel != null) {
@@ -406,6 +418,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.commonRegister.setRegisterViewModel(studyViewModel);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, studyViewModelExamCalendarCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

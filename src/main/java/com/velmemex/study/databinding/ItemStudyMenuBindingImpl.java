@@ -22,13 +22,15 @@ public class ItemStudyMenuBindingImpl extends ItemStudyMenuBinding implements co
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final android.widget.TextView mboundView3;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public ItemStudyMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: index 0 root layout, 1 image, 2 title; no ids or includes are needed
-        // because all three carry binding tags.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // Four slots: index 0 root layout, 1 image, 2 title, 3 unread badge; no ids or includes
+        // are needed because all four carry binding tags.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemStudyMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class ItemStudyMenuBindingImpl extends ItemStudyMenuBinding implements co
         // Clearing the binding tags stops the views being mistaken for unbound ones on a later
         // bind.
         this.itemHomeMenuLineLayout.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.tvImage.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
@@ -129,6 +133,8 @@ public class ItemStudyMenuBindingImpl extends ItemStudyMenuBinding implements co
         java.lang.String menuIconPicUrl = null;
         java.lang.String menuIconIconName = null;
         int tvImageRegularBgDefault = 0;
+        java.lang.String menuIconStringNoReadCount = null;
+        int menuIconNeedShowNoReadCountViewVISIBLEViewGONE = android.view.View.GONE;
 
         // Mask 0x5 is the icon flag plus the full invalidate flag; with a null icon the width is
         // 0, the url and name null, and the default image is shown.
@@ -143,6 +149,10 @@ public class ItemStudyMenuBindingImpl extends ItemStudyMenuBinding implements co
                 menuIconPicUrl = menuIcon.getPicUrl();
                 // read menuIcon.iconName
                 menuIconIconName = menuIcon.getIconName();
+                // read menuIcon.stringNoReadCount()
+                menuIconStringNoReadCount = menuIcon.stringNoReadCount();
+                // read menuIcon.needShowNoReadCount() ? View.VISIBLE : View.GONE
+                menuIconNeedShowNoReadCountViewVISIBLEViewGONE = menuIcon.needShowNoReadCount() ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -152,6 +162,8 @@ public class ItemStudyMenuBindingImpl extends ItemStudyMenuBinding implements co
             me.goldze.mvvmhabit.binding.viewadapter.viewgroup.ViewAdapter.customWidth(this.itemHomeMenuLineLayout, menuIconItemWidth);
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.tvImage, menuIconPicUrl, tvImageRegularBgDefault);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, menuIconIconName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, menuIconStringNoReadCount);
+            this.mboundView3.setVisibility(menuIconNeedShowNoReadCountViewVISIBLEViewGONE);
         }
         // The click listener is attached only on a full invalidate, since the callback object
         // never changes.

@@ -2,6 +2,8 @@ package com.velmemex.study.viewmodel;
 
 import android.os.Bundle;
 
+import androidx.databinding.ObservableList;
+
 import com.velmemex.base.base.BaseObserver;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
@@ -57,67 +59,29 @@ public class MessageItemViewModel<VM extends BaseViewModel> extends ItemViewMode
     public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            int position = 0;
-            // The row is found by mRemindType, but the endpoint is chosen by isTip, so the two
-            // flags are expected to agree.
-            if (messageViewModel.mRemindType == 1) {
-                position = messageViewModel.observableTipList.indexOf(MessageItemViewModel.this);
-            } else {
-                position = messageViewModel.observableSystemList.indexOf(MessageItemViewModel.this);
-            }
+            // One flag, the list that shows (isTip), picks both the endpoint and the list the row
+            // leaves; the row is removed as itself, so a reload while the request is in flight
+            // cannot take another row.
+            boolean tip = messageViewModel.isTip.get();
+            ObservableList<ItemViewModel> list = tip ? messageViewModel.observableTipList : messageViewModel.observableSystemList;
             MessageDeleteRequest request = new MessageDeleteRequest(UserInfoUtils.getToken(), messageInfo.getMessageId());
-            if (messageViewModel.isTip.get()) {
-                // The index is captured before the request. If the list changes while the request
-                // is in flight, the wrong row could be removed; if the row was not found, the
-                // index is -1.
-                int finalPosition = position;
-                RetrofitClient.getInstance().create(StudyApiService.class).deleteMessage(request)
-                        .compose(RxUtils.schedulersTransformer())
-                        .subscribe(new BaseObserver(viewModel) {
-                            @Override
-                            public void onSuccess(Object o) {
-                                if (messageViewModel.mRemindType == 1) {
-                                    messageViewModel.observableTipList.remove(finalPosition);
-                                    if (messageViewModel.observableTipList.size() == 0) {
-                                        // visible set to 0 signals an empty list once its last row
-                                        // is gone.
-                                        messageViewModel.visible.set(0);
-                                    }
-                                } else {
-                                    messageViewModel.observableSystemList.remove(finalPosition);
-                                    if (messageViewModel.observableSystemList.size() == 0) {
-                                        messageViewModel.visible.set(0);
-                                    }
-                                }
-                                messageViewModel.mMessageAdapter.notifyDataSetChanged();
-                                // Closes any swiped-open menu so it does not stay open on the row
-                                // that slides into the deleted slot.
-                                messageViewModel.mMessageAdapter.closeOpenMenu();
+            StudyApiService service = RetrofitClient.getInstance().create(StudyApiService.class);
+            (tip ? service.deleteMessage(request) : service.deleteSystemMessage(request))
+                    .compose(RxUtils.schedulersTransformer())
+                    .subscribe(new BaseObserver(viewModel) {
+                        @Override
+                        public void onSuccess(Object o) {
+                            list.remove(MessageItemViewModel.this);
+                            if (list.size() == 0) {
+                                // visible set to 0 signals an empty list once its last row is gone.
+                                messageViewModel.visible.set(0);
                             }
-                        });
-            } else {
-                int finalPosition = position;
-                RetrofitClient.getInstance().create(StudyApiService.class).deleteSystemMessage(request)
-                        .compose(RxUtils.schedulersTransformer())
-                        .subscribe(new BaseObserver(viewModel) {
-                            @Override
-                            public void onSuccess(Object o) {
-                                if (messageViewModel.mRemindType == 1) {
-                                    messageViewModel.observableTipList.remove(finalPosition);
-                                    if (messageViewModel.observableTipList.size() == 0) {
-                                        messageViewModel.visible.set(0);
-                                    }
-                                } else {
-                                    messageViewModel.observableSystemList.remove(finalPosition);
-                                    if (messageViewModel.observableSystemList.size() == 0) {
-                                        messageViewModel.visible.set(0);
-                                    }
-                                }
-                                messageViewModel.mMessageAdapter.notifyDataSetChanged();
-                                messageViewModel.mMessageAdapter.closeOpenMenu();
-                            }
-                        });
-            }
+                            messageViewModel.mMessageAdapter.notifyDataSetChanged();
+                            // Closes any swiped-open menu so it does not stay open on the row that
+                            // slides into the deleted slot.
+                            messageViewModel.mMessageAdapter.closeOpenMenu();
+                        }
+                    });
         }
     });
 }
