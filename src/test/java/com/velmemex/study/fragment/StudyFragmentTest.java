@@ -73,11 +73,16 @@ public class StudyFragmentTest {
 
     /** Scrolls the menu to the icon with this name, clicks it and returns the screen it started. */
     private static Intent clickIcon(RecyclerView menu, String name) {
-        for (int i = 0; AppHost.findText(menu, name) == null; i++) {
-            menu.scrollToPosition(i);
-            AppHost.waitFor(() -> !menu.isLayoutRequested());
+        return click(shown(menu, name));
+    }
+
+    /** Scrolls the list until a row shows this text, as a user would, and returns that view (or null). */
+    static View shown(RecyclerView list, String text) {
+        for (int i = 0; AppHost.findText(list, text) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHost.waitFor(() -> !list.isLayoutRequested());
         }
-        return click(AppHost.findText(menu, name));
+        return AppHost.findText(list, text);
     }
 
     /** Clicks the row that holds this view, as a user taps it, and returns the screen it started. */
