@@ -39,13 +39,14 @@ public class MessageFragmentTest {
 
     private BackendServer server;
     private View list;
+    private View tab;
 
     @Before
     public void openMessages() {
         server = AppHost.server();
         AppHost.savedLogin();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View tab = StudyFragmentTest.studyTab(main);
+        tab = StudyFragmentTest.studyTab(main);
         AppHost.waitFor(() -> AppHost.findText(tab, "消息中心") != null);
         Intent messages = StudyFragmentTest.click(AppHost.findText(tab, "消息中心"));
         list = Robolectric.buildActivity(ContainerActivity.class, messages).setup().get().findViewById(android.R.id.content);
@@ -64,6 +65,8 @@ public class MessageFragmentTest {
         AppHost.waitFor(() -> !unreadDot("学习提醒"));
         assertFalse(unreadDot("开课提醒"));
         assertEquals(0, count(m -> !m.get("IsRead").getAsBoolean()));
+        // the study tab's unread count goes with them
+        AppHost.waitFor(() -> AppHost.findText((View) AppHost.findText(tab, "消息中心").getParent(), "2") == null);
 
         AppHost.clickText(row("学习提醒"), "删除");
         AppHost.waitFor(() -> AppHost.findText(list, "学习提醒") == null);

@@ -60,7 +60,7 @@ public class StudyFragmentTest {
     }
 
     /** The study tab's view, opened from the main screen's bottom bar. */
-    static View studyTab(MainActivity main) {
+    public static View studyTab(MainActivity main) {
         AppHost.selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab),
                 main.getString(com.velmemex.main.R.string.bottom_menu_study));
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -86,7 +86,7 @@ public class StudyFragmentTest {
     }
 
     /** Clicks the row that holds this view, as a user taps it, and returns the screen it started. */
-    static Intent click(View view) {
+    public static Intent click(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
