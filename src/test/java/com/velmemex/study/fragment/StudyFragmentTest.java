@@ -56,7 +56,8 @@ public class StudyFragmentTest {
         assertEquals(502, play.getIntExtra("KEY_SECTION_ID", 0));
         assertEquals(401, play.getIntExtra("KEY_COURSE_ID", 0));
 
-        assertTrue(click(AppHost.findText(tab, main.getString(R.string.study_exam_calendar))).getExtras().toString().contains("com.velmemex.exam.fragment.ExamCalendarFragment"));
+        Intent calendar = click(AppHost.findText(tab, main.getString(R.string.study_exam_calendar)));
+        assertTrue(calendar.getExtras().toString().contains("com.velmemex.exam.fragment.ExamCalendarFragment"));
     }
 
     /** The study tab's view, opened from the main screen's bottom bar. */
