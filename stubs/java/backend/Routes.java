@@ -43,6 +43,7 @@ final class Routes {
         ExamRoutes.register(server);
         UserRoutes.register(server);
         CourseRoutes.register(server);
+        StudyRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {

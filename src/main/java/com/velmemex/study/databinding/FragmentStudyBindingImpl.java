@@ -216,6 +216,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
         androidx.databinding.ObservableBoolean studyViewModelHasClass = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding studyViewModelModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding studyViewModelRecentItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand studyViewModelExamCalendarCommand = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -225,6 +226,13 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
         // 0xfe covers flags 1 to 7, every input of the computed values.
         if ((dirtyFlags & 0xfeL) != 0) {
 
+            if ((dirtyFlags & 0xc0L) != 0) {
+
+                    if (studyViewModel != null) {
+                        // read studyViewModel.examCalendarCommand
+                        studyViewModelExamCalendarCommand = studyViewModel.examCalendarCommand;
+                    }
+            }
 
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (studyViewModel != null) {
@@ -410,7 +418,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.commonRegister.setRegisterViewModel(studyViewModel);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, studyViewModel == null ? null : studyViewModel.examCalendarCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, studyViewModelExamCalendarCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
