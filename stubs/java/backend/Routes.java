@@ -39,6 +39,7 @@ final class Routes {
         RecordRoutes.register(server);
         HomeRoutes.register(server);
         BaseRoutes.register(server);
+        PointRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {

@@ -18,6 +18,7 @@ import com.velmemex.base.utils.AESTool;
 import com.velmemex.base.utils.EncryptUtils;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.main.activity.MainActivity;
 import com.velmemex.main.request.LoginRequest;
 import com.velmemex.main.service.ApiService;
 
@@ -210,5 +211,14 @@ public final class AppHost {
     /** The last script the app ran in the page: a handler's answer or a message to the page. */
     public static String pageScript(BridgeWebView page) {
         return shadowOf((android.webkit.WebView) page.getView()).getLastEvaluatedJavascript();
+    }
+
+    /** Opens the me tab of a new main screen and taps the item that shows this text. */
+    public static void tapOnMeTab(String text) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab), main.getString(com.velmemex.main.R.string.bottom_menu_me));
+        View content = main.findViewById(android.R.id.content);
+        waitFor(() -> findText(content, text) != null);
+        tapText(content, text);
     }
 }

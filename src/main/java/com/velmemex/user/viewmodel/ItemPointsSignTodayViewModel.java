@@ -50,20 +50,17 @@ public class ItemPointsSignTodayViewModel extends ItemViewModel {
     public int tag;
     public Dialog dialog;
     /**
-     * Set on the first tap and never reset, so each cell can send at most one sign request, even
-     * if that request fails.
+     * Set while today's sign request is out or after it succeeded; a failed request clears it, so
+     * the sign-in can be tried again.
      */
     public boolean clickSign = false;
     public BindingCommand showSignToday = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (!clickSign) {
+            // Only today's cell submits; taps on other cells do nothing.
+            if (!clickSign && tag == myPointsBean.getDailySign().getTodaySeq()) {
                 clickSign = true;
-                // Only today's cell submits; taps on other cells still set clickSign but do
-                // nothing else.
-                if (tag == myPointsBean.getDailySign().getTodaySeq()) {
-                    submitSign();
-                }
+                submitSign();
             }
         }
     });
@@ -132,10 +129,13 @@ public class ItemPointsSignTodayViewModel extends ItemViewModel {
                         // example, if myPoints is 120 and today's entry is 5, the total becomes
                         // 125 without a reload.
                         Messenger.getDefault().send(dailyScore.get(tag), "submit_sign");
+                    } else {
+                        clickSign = false;
                     }
                 }, throwable -> {
                     // Any error is reported as no connection, and the cell styling is left
                     // unchanged.
+                    clickSign = false;
                     ToastUtils.showShort(viewModel.getApplication().getResources().getString(R.string.down_no_internet));
                 }
         );

@@ -134,6 +134,7 @@ public class MyPointsViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiMineService.class).getMyPoint(baseRequest).compose(RxUtils.schedulersTransformer()).subscribe(
                 response -> {
                     if (response.getResultCode() == 10000) {
+                        requestSuccess = true;
                         // Lists are cleared only after a successful response, so a failure keeps
                         // the previous items on screen.
                         signDoSevenToday.clear();
@@ -161,7 +162,6 @@ public class MyPointsViewModel extends BaseViewModel {
                             courseListClass.add(itemViewModel);
                         }
                     }else {
-                        // This is never set back to true by a later successful load.
                         requestSuccess = false;
                     }
                     dismissLoadingDialog();

@@ -46,8 +46,7 @@ public class PointsIncomeConsumeViewModel extends BaseViewModel {
     public int PageSize = 20;
     public boolean hasNextPage;
     /**
-     * Only set to false on a non-10000 result code and never set back to true here, so a later
-     * success does not clear it.
+     * Whether the last load was answered with 10000; the pull-to-refresh reports it.
      */
     public boolean requestSuccess = true;
 
@@ -87,6 +86,7 @@ public class PointsIncomeConsumeViewModel extends BaseViewModel {
                 .subscribe(baseResponse -> {
                     // 10000 is the success code checked by every request in these view models.
                     if (baseResponse.getResultCode() == 10000) {
+                        requestSuccess = true;
                         hasNextPage = baseResponse.getInfo().isHasNextPage();
                         // Reflects only the page just loaded: an empty later page sets noData even
                         // though earlier items are still shown.
@@ -117,6 +117,7 @@ public class PointsIncomeConsumeViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(baseResponse -> {
                     if (baseResponse.getResultCode() == 10000) {
+                        requestSuccess = true;
                         hasNextPage = baseResponse.getInfo().isHasNextPage();
                         noData.set(baseResponse.getInfo().getPointList().size() == 0);
                         for (PointsIncomeConsumeBean.PointList list : baseResponse.getInfo().getPointList()) {

@@ -46,7 +46,7 @@ public class PointsMallViewModel extends BaseViewModel {
     public int PageSize = 10;
     public boolean hasNextPage;
     /**
-     * Only set to false on failure and never reset here.
+     * Whether the last load was answered with 10000; the pull-to-refresh reports it.
      */
     public boolean requestSuccess = true;
 
@@ -99,6 +99,7 @@ public class PointsMallViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(baseResponse -> {
                     if (baseResponse.getResultCode() == 10000) {
+                        requestSuccess = true;
                         // Clearing waits for a successful response so a failed refresh leaves the
                         // old goods on screen.
                         if (clearData) {

@@ -53,8 +53,8 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
     public int selectId = 0;
     public PointsAddressListBean.AddressList singleAddress;
     /**
-     * Blocks repeated taps on the exchange button; it is set once and never reset in this class,
-     * so only the first tap ever acts, even if it ends in a prompt or a failed check.
+     * Blocks repeated taps on the exchange button while the exchange is checked and submitted; each
+     * answer clears it unless the flow goes on, so after a failed check the button works again.
      */
     public boolean isExchange = false;
     public Application application;
@@ -85,8 +85,8 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
         public void call() {
             // Checks run in order: goods detail, then the user's points, then submission.
             if (!isExchange) {
-                isExchange = true;
                 if (isDefaultAddress.get()) {
+                    isExchange = true;
                     //获取积分商品详情
                     getGoodsDetail();
                 } else {
@@ -134,6 +134,7 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiMineService.class).getMyPoint(baseRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(baseResponse -> {
+                    isExchange = false;
                     if (baseResponse.getResultCode() == 10000) {
                         // Too few points stops the flow here; the loading dialog opened by
                         // getGoodsDetail is dismissed in this branch.
@@ -143,10 +144,11 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
                             dismissLoadingDialog();
                         } else {
                             //提交兑换
+                            isExchange = true;
                             submitExchange();
                         }
                     }
-                }, throwable -> dismissLoadingDialog());
+                }, this::exchangeFailed);
     }
 
     /**
@@ -243,6 +245,7 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
     private void submitExchange() {
         // A goods id of 0, the value when the bundle had none, ends the flow without a request.
         if (goodsId.get() == 0) {
+            isExchange = false;
             dismissLoadingDialog();
             return;
         }
@@ -257,6 +260,7 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiMineService.class).submitExchange(baseRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(baseResponse -> {
+                    isExchange = false;
                     if (baseResponse.getResultCode() == 10000) {
                         ToastUtils.showShort("兑换成功");
                         Bundle data = new Bundle();
@@ -269,7 +273,7 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
                         AppManager.getAppManager().finishContainerActivity(PointsGoodsDetailFragment.class.getSimpleName());
                     }
                     dismissLoadingDialog();
-                }, throwable -> dismissLoadingDialog());
+                }, this::exchangeFailed);
     }
 
 
@@ -285,6 +289,7 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiMineService.class).getGoodsDetail(goodsDetailRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(baseResponse -> {
+                    isExchange = false;
                     if (baseResponse.getResultCode() == 10000) {
                         //判断当前时间是否大于兑换截止时间
                         try {
@@ -299,7 +304,7 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
                             e.printStackTrace();
                         }
                         // Changed points or name update the shown values and stop; the user has to
-                        // confirm again, though isExchange still blocks further taps.
+                        // confirm again.
                         if (baseResponse.getInfo().getPoint() != goodsPoints.get() || !goodsName.get().equals(baseResponse.getInfo().getName())) {
                             goodsPoints.set(baseResponse.getInfo().getPoint());
                             goodsName.set(baseResponse.getInfo().getName());
@@ -310,6 +315,7 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
                         } else {
                             // Only when price, name and stock all pass are the user's points
                             // checked.
+                            isExchange = true;
                             getUserPoints();
                         }
                     } else if (baseResponse.getResultCode() == 20000) {
@@ -318,9 +324,13 @@ public class PointsOrderConfirmViewModel extends BaseViewModel {
                     // On the getUserPoints path this dismisses the dialog while that request is
                     // still running.
                     dismissLoadingDialog();
-                }, throwable -> dismissLoadingDialog());
+                }, this::exchangeFailed);
     }
 
+    private void exchangeFailed(Throwable throwable) {
+        isExchange = false;
+        dismissLoadingDialog();
+    }
 
     @Override
     public void onDestroy() {

@@ -163,8 +163,8 @@ public class PointsReceiveGoodsAddressViewModel extends BaseViewModel {
                 .getAddressList(request)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(baseResponse -> {
-                    // On a non-10000 code nothing is resubmitted and the loading dialog stays
-                    // open, since no branch below runs.
+                    // On a non-10000 code nothing is resubmitted and only the loading dialog
+                    // closes.
                     if(baseResponse.getResultCode()==10000){
                         addressClass.clear();
                         for (PointsAddressListBean.AddressList addressList : baseResponse.getInfo().getAddressList()) {
@@ -208,6 +208,8 @@ public class PointsReceiveGoodsAddressViewModel extends BaseViewModel {
                             }
                             dismissLoadingDialog();
                         }
+                    } else {
+                        dismissLoadingDialog();
                     }
 
                     defaultIdCallBack = 0;
