@@ -88,7 +88,7 @@ final class PointRoutes {
         answer.add("DailySign", sign);
         answer.add("BasicTasks", basic);
         answer.add("DailyTasks", daily);
-        List<JsonObject> offers = offers(s);
+        List<JsonObject> offers = offers(s, user);
         answer.add("PointClassList", TabRoutes.views(offers.subList(0, Math.min(4, offers.size())), c -> classView(s, c, user)));
         return answer;
     }
@@ -354,9 +354,9 @@ final class PointRoutes {
 
     // ---- classes for points ----
 
-    /** The user's institution's classes on offer for points, in the seed's order. */
-    private static List<JsonObject> offers(BackendServer s) {
-        return rows(s, "PointClasses", o -> true);
+    /** The classes of the user's institution on offer for points, in the seed's order. */
+    private static List<JsonObject> offers(BackendServer s, JsonObject user) {
+        return rows(s, "PointClasses", o -> num(row(s, "Classes", "ClassId", num(o, "ClassId")), "InstitutionId") == num(user, "InstitutionId"));
     }
 
     private static JsonObject classView(BackendServer s, JsonObject offer, JsonObject user) {
@@ -370,20 +370,21 @@ final class PointRoutes {
 
     private static Object classList(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
-        return TabRoutes.page(offers(s), body, "PointClassList", o -> classView(s, o, user));
+        return TabRoutes.page(offers(s, user), body, "PointClassList", o -> classView(s, o, user));
     }
 
-    private static JsonObject offer(BackendServer s, int classId) throws BackendServer.Fail {
-        JsonObject offer = row(s, "PointClasses", "ClassId", classId);
-        if (offer == null) {
-            throw new BackendServer.Fail(10028, "该班级不支持积分兑换");
+    private static JsonObject offer(BackendServer s, JsonObject user, int classId) throws BackendServer.Fail {
+        for (JsonObject offer : offers(s, user)) {
+            if (num(offer, "ClassId") == classId) {
+                return offer;
+            }
         }
-        return offer;
+        throw new BackendServer.Fail(10028, "该班级不支持积分兑换");
     }
 
     private static Object classDetail(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
-        JsonObject offer = offer(s, num(body, "ClassId"));
+        JsonObject offer = offer(s, user, num(body, "ClassId"));
         JsonObject view = classView(s, offer, user);
         view.add("Desc", offer.get("Desc"));
         return view;
@@ -392,7 +393,7 @@ final class PointRoutes {
     /** Checks a redemption before the buy screen: the offer's terms, a class not bought yet and enough points. */
     private static Object enterExchangeClass(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
-        JsonObject offer = offer(s, num(body, "ClassId"));
+        JsonObject offer = offer(s, user, num(body, "ClassId"));
         if (num(offer, "Point") != num(body, "Point") || !Routes.text(offer, "PointPrice").equals(Routes.text(body, "PointPrice"))) {
             throw new BackendServer.Fail(10029, "兑换信息已变更，请刷新");
         }

@@ -1,0 +1,67 @@
+package com.velmemex.user.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velmemex.base.activity.PayActivity;
+import com.velmemex.host.AppHost;
+import com.velmemex.user.activity.MyPointsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** Redeeming a class with points from the me tab's my points. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsCourseListFragmentTest {
+
+    private BackendServer server;
+    private MyPointsActivity points;
+
+    /** My points → the classes on offer for points. */
+    private View classList() {
+        server = AppHost.server();
+        AppHost.savedLogin();
+        AppHost.tapOnMeTab("我的积分");
+        points = AppHost.follow(MyPointsActivity.class);
+        View content = points.findViewById(android.R.id.content);
+        AppHost.waitFor(() -> AppHost.findText(content, "焊工技能提升班") != null);
+        AppHost.clickText(content, "更多");
+        View list = AppHost.follow(ContainerActivity.class).findViewById(android.R.id.content);
+        AppHost.waitFor(() -> AppHost.findText(list, "100积分+￥980.00") != null);
+        return list;
+    }
+
+    @Test
+    public void redeemsAClassAndPaysTheRestOnTheBuyScreen() {
+        View list = classList();
+        AppHost.tapText(list, "二级建造师考前冲刺班");
+        ContainerActivity detail = AppHost.follow(ContainerActivity.class);
+        View shown = detail.findViewById(android.R.id.content);
+        AppHost.waitFor(() -> AppHost.findText(shown, "原价：￥1980.00") != null);
+        AppHost.clickText(shown, "确认兑换");
+
+        Intent buy = AppHost.started(PayActivity.class);
+        assertEquals("14", buy.getStringExtra("goodIds"));
+        assertEquals(100, buy.getIntExtra("point", 0));
+        assertEquals("980.00", buy.getStringExtra("pointPrice"));
+        assertEquals(14, server.received("Point/EnterExchangeClass").get(0).get("ClassId").getAsInt());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aBoughtClassIsStudied() {
+        View list = classList();
+        assertNotNull(AppHost.findText(list, "已兑换"));
+        AppHost.tapText(list, "电工实操二班");
+        AppHost.waitFor(() -> server.data().getAsJsonArray("Users").get(0).getAsJsonObject().get("SelectClassId").getAsInt() == 12);
+        AppHost.waitFor(points::isFinishing);
+    }
+}
