@@ -81,8 +81,7 @@ public class PointsAddAddressFragment extends BaseFragment<PointsAddNewAddressBi
      */
     @Override
     public void initData() {
-        // The loading dialog is shown here but only saveAddress and deleteAddress dismiss it, so
-        // it stays up until one of those requests finishes.
+        // The loading dialog stays up until the province list has answered.
         showLoadingDialog();
         super.initData();
         Bundle bundle = getArguments();
@@ -248,7 +247,8 @@ public class PointsAddAddressFragment extends BaseFragment<PointsAddNewAddressBi
                     @Override
                     public void accept(BaseResponse<ProvinceBean> response) throws Exception {
                         // 10000 is the only code treated as success; any other code and any error
-                        // are ignored silently.
+                        // only close the loading dialog.
+                        dismissLoadingDialog();
                         if (response.getResultCode() == 10000) {
                             viewModel.provinceBeanField.set(response.getInfo());
                             // Fills the popup as soon as data arrives, even if the popup is not
@@ -259,6 +259,7 @@ public class PointsAddAddressFragment extends BaseFragment<PointsAddNewAddressBi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        dismissLoadingDialog();
                     }
                 });
     }
@@ -372,8 +373,7 @@ public class PointsAddAddressFragment extends BaseFragment<PointsAddNewAddressBi
      * 删除地址
      */
     private void deleteAddress() {
-        // Uses the same addressId as saveAddress; the loading dialog dismissed below is the one
-        // shown in initData.
+        // Uses the same addressId as saveAddress.
         PointsPostRequest request = new PointsPostRequest();
         request.setToken(UserInfoUtils.getToken());
         request.setTrainingId(UserInfoUtils.getCurrentTrainingId());

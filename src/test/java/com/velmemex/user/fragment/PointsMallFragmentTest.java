@@ -128,6 +128,7 @@ public class PointsMallFragmentTest {
         View addresses = screen("编辑");
         AppHost.clickText(addresses, "编辑");
         ContainerActivity form = AppHost.follow(ContainerActivity.class);
+        AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         EditText street = form.findViewById(R.id.detail_address);
         assertEquals("中关村 2 号", street.getText().toString());
         street.setText("");
