@@ -43,7 +43,8 @@ public class MyPointsActivityTest {
         TextView balance = points.findViewById(R.id.my_points);
         AppHost.waitFor(() -> "120".equals(balance.getText().toString()) && AppHost.findText(content, "登录账号") != null);
 
-        // the third day of the streak is today's cell
+        // a tap on a past day does nothing; the third day of the streak is today's cell
+        AppHost.tapText(content, points.getString(R.string.first_day));
         AppHost.tapText(content, points.getString(R.string.third_day));
         AppHost.waitFor(() -> "125".equals(balance.getText().toString()));
         assertTrue(user.getAsJsonArray("SignInDates").toString().contains(LocalDate.now().toString()));
