@@ -44,6 +44,7 @@ final class Routes {
         UserRoutes.register(server);
         CourseRoutes.register(server);
         StudyRoutes.register(server);
+        PointRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {

@@ -213,11 +213,21 @@ public final class AppHost {
     public static String pageScript(BridgeWebView page) {
         return shadowOf((android.webkit.WebView) page.getView()).getLastEvaluatedJavascript();
     }
+
     /** Logs the seed user in, starts the main screen on the bottom tab that shows this text and returns the screen's content. */
     public static View openTab(String tab) {
         savedLogin();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab), tab);
         return main.findViewById(android.R.id.content);
+    }
+
+    /** Opens the me tab of a new main screen and taps the item that shows this text. */
+    public static void tapOnMeTab(String text) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab), main.getString(com.velmemex.main.R.string.bottom_menu_me));
+        View content = main.findViewById(android.R.id.content);
+        waitFor(() -> findText(content, text) != null);
+        tapText(content, text);
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
@@ -21,6 +23,7 @@ import com.velmemex.host.AppHost;
 import com.velmemex.main.activity.MainActivity;
 import com.velmemex.study.R;
 import com.velmemex.study.activity.MessageDetailActivity;
+import com.velmemex.study.viewmodel.MessageDetailViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,6 +109,7 @@ public class MessageFragmentTest {
         AppHost.waitFor(() -> AppHost.findText(content, live.getString(R.string.message_join)) != null);
         assertNotNull(AppHost.findText(content, "您预约的直播“安全员考前直播答疑”将于7月2日19:30开始，请准时参加。"));
         AppHost.waitFor(() -> message(1).get("IsRead").getAsBoolean());
+        AppHost.waitFor(() -> new ViewModelProvider(live).get(MessageDetailViewModel.class).hasRead.get());
         Intent play = StudyFragmentTest.click(AppHost.findText(content, live.getString(R.string.message_join)));
         assertEquals("com.velmemex.live.activity.LivePlayActivity2", play.getComponent().getClassName());
         assertEquals(601, play.getIntExtra("LiveId", 0));
