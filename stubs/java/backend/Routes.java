@@ -36,6 +36,7 @@ final class Routes {
         add(server, "Class/GetClassListByUserId", Routes::classList);
         add(server, "Course/SubmitSelectedClass", Routes::selectClass);
         TabRoutes.register(server);
+        LiveRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {

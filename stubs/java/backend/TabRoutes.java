@@ -280,7 +280,7 @@ final class TabRoutes {
     // ---- helpers ----
 
     /** The logged-in user, or null for a guest or an unknown token. */
-    private static JsonObject guest(BackendServer s, JsonObject body) {
+    static JsonObject guest(BackendServer s, JsonObject body) {
         try {
             return Routes.user(s, body);
         } catch (BackendServer.Fail guest) {
@@ -289,16 +289,16 @@ final class TabRoutes {
     }
 
     /** The institution a request names, by either of the two keys the app uses. */
-    private static int institutionId(JsonObject body) {
+    static int institutionId(JsonObject body) {
         return body.has("TrainingInstitutionId") ? num(body, "TrainingInstitutionId") : num(body, "TrainingId");
     }
 
-    private static Predicate<JsonObject> inInstitution(JsonObject body) {
+    static Predicate<JsonObject> inInstitution(JsonObject body) {
         int institution = institutionId(body);
         return o -> num(o, "InstitutionId") == institution;
     }
 
-    private static List<JsonObject> rows(BackendServer s, String table, Predicate<JsonObject> filter) {
+    static List<JsonObject> rows(BackendServer s, String table, Predicate<JsonObject> filter) {
         List<JsonObject> rows = new ArrayList<>();
         JsonArray all = s.db.getAsJsonArray(table);
         if (all != null) {
@@ -312,12 +312,12 @@ final class TabRoutes {
     }
 
     /** The row whose key holds id, or null. */
-    private static JsonObject row(BackendServer s, String table, String key, int id) {
+    static JsonObject row(BackendServer s, String table, String key, int id) {
         List<JsonObject> rows = rows(s, table, r -> num(r, key) == id);
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    private static JsonObject course(BackendServer s, JsonObject lesson) {
+    static JsonObject course(BackendServer s, JsonObject lesson) {
         return row(s, "Courses", "CourseId", num(lesson, "CourseId"));
     }
 
@@ -325,12 +325,12 @@ final class TabRoutes {
         return row(s, "Sections", "SectionId", num(record, "SectionId"));
     }
 
-    private static int classOfLive(BackendServer s, JsonObject live) {
+    static int classOfLive(BackendServer s, JsonObject live) {
         return num(course(s, live), "ClassId");
     }
 
     /** The rows ordered by a number or a text ("yyyy-MM-dd HH:mm" times sort as text). */
-    private static List<JsonObject> sorted(List<JsonObject> rows, String key, boolean descending) {
+    static List<JsonObject> sorted(List<JsonObject> rows, String key, boolean descending) {
         Comparator<JsonObject> order = (a, b) -> a.get(key).getAsJsonPrimitive().isNumber()
                 ? Double.compare(a.get(key).getAsDouble(), b.get(key).getAsDouble())
                 : a.get(key).getAsString().compareTo(b.get(key).getAsString());
@@ -338,14 +338,14 @@ final class TabRoutes {
         return rows;
     }
 
-    private static JsonArray views(List<JsonObject> rows, Function<JsonObject, JsonObject> view) {
+    static JsonArray views(List<JsonObject> rows, Function<JsonObject, JsonObject> view) {
         JsonArray list = new JsonArray();
         rows.forEach(r -> list.add(view.apply(r)));
         return list;
     }
 
     /** One page (PageNum from 1, PageSize) of rows under key, with HasNextPage. */
-    private static JsonObject page(List<JsonObject> rows, JsonObject body, String key, Function<JsonObject, JsonObject> view) {
+    static JsonObject page(List<JsonObject> rows, JsonObject body, String key, Function<JsonObject, JsonObject> view) {
         int size = Math.max(1, num(body, "PageSize"));
         int index = Math.max(1, num(body, "PageNum"));
         JsonObject answer = new JsonObject();
@@ -355,7 +355,7 @@ final class TabRoutes {
     }
 
     /** A copy of the named members that the row has. */
-    private static JsonObject pick(JsonObject row, String... keys) {
+    static JsonObject pick(JsonObject row, String... keys) {
         JsonObject view = new JsonObject();
         for (String key : keys) {
             if (row.has(key)) {
@@ -374,17 +374,17 @@ final class TabRoutes {
         return view;
     }
 
-    private static int num(JsonObject o, String key) {
+    static int num(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
 
-    private static boolean flag(JsonObject o, String key) {
+    static boolean flag(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && !e.isJsonNull() && e.getAsBoolean();
     }
 
-    private static List<Integer> ids(JsonObject o, String key) {
+    static List<Integer> ids(JsonObject o, String key) {
         List<Integer> ids = new ArrayList<>();
         if (o.has(key)) {
             o.getAsJsonArray(key).forEach(id -> ids.add(id.getAsInt()));
@@ -392,7 +392,7 @@ final class TabRoutes {
         return ids;
     }
 
-    private static boolean bought(JsonObject user, int classId) {
+    static boolean bought(JsonObject user, int classId) {
         return user != null && ids(user, "ClassIds").contains(classId);
     }
 

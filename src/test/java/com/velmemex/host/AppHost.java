@@ -159,4 +159,17 @@ public final class AppHost {
         });
         return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
+
+    /** Clicks the list row (the nearest clickable view around it) that shows this text, as a user would. */
+    public static void clickItem(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

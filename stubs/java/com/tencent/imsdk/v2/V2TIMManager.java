@@ -19,7 +19,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * init connects at once (onConnecting, onConnectSuccess), login accepts any non-empty user ID,
  * joining a group makes this user its member, the online count is the local members, and a sent
  * text message succeeds without coming back to this user's own listeners (as with the real
- * service); nobody else is in the groups, so nothing is ever received. Errors keep the real codes:
+ * service); what others in the group send arrives only when driven by whoever plays their part - a
+ * test or the start command - through {@link #driveGroupTextMessage}. Errors keep the real codes:
  * 6013 not initialised, 6014 not logged in, 6017 bad parameter, 10007 not a group member. Answers
  * arrive later on the main thread.
  */
@@ -205,6 +206,18 @@ public class V2TIMManager {
             }
         });
         return message.msgID;
+    }
+
+    /** Driver: another member of the group (the teacher's console, a classmate) sent a text. */
+    public void driveGroupTextMessage(final String groupID, String senderID, final String text) {
+        final V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo();
+        sender.userID = senderID;
+        final String msgID = "remote-" + msgSeq.incrementAndGet();
+        post(() -> {
+            for (V2TIMSimpleMsgListener l : msgListeners) {
+                l.onRecvGroupTextMessage(msgID, groupID, sender, text);
+            }
+        });
     }
 
     /** Texts this user sent to {@code groupID}, oldest first. */

@@ -527,8 +527,10 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                         } else {
                             showOutDateDlg();
                             // mLiveChatFragment is created only in initLiveSetting, which this
-                            // path never reaches.
-                            mLiveChatFragment.setEditEnable(false, 7);
+                            // path never reaches, so it is checked as at the other call sites.
+                            if (mLiveChatFragment != null) {
+                                mLiveChatFragment.setEditEnable(false, 7);
+                            }
                             binding.activityLiveLoadingLl.setVisibility(View.GONE);
                         }
                     }

@@ -69,6 +69,7 @@ public class LiveReviewListActivity extends BaseActivity<ActivityLiveReviewListB
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.pageNum++;
+                viewModel.requestLiveReviewList();
                 refreshLayout.finishLoadMore(1000);
             }
         });

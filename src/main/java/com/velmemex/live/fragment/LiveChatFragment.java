@@ -24,13 +24,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.alibaba.fastjson.JSON;
+import com.velmemex.base.base.BaseObserver;
 import com.velmemex.base.utils.KeyBoardUtil;
+import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.live.BR;
 import com.velmemex.live.R;
 import com.velmemex.live.adapter.ViewAdapter;
 import com.velmemex.live.databinding.LivePlayChatBinding;
 import com.velmemex.live.entity.MessageModel;
+import com.velmemex.live.request.MoreRecordsRequest;
+import com.velmemex.live.response.MoreRecordsResponse;
+import com.velmemex.live.service.LiveService;
 import com.velmemex.live.viewmodel.LivePlayChatViewModel;
 
 import java.util.ArrayList;
@@ -38,13 +43,14 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 在线课堂 聊天页 (page 2 of LivePlayActivity2). It joins the live's IM group (group id = LiveId)
- * through LivePlayChatViewModel, lists the group's chat messages, shows the pinned top message,
- * and sends what the user types. A message whose type is not a chat type (0 to 4) is a live status
- * code, handed to the host through ILiveStatus.
+ * through LivePlayChatViewModel, lists the lesson's chat history and the group's messages, shows
+ * the pinned top message, and sends what the user types. A message whose type is not a chat type
+ * (0 to 4) is a live status code, handed to the host through ILiveStatus.
  * The host calls the setters below as soon as it creates this fragment, often before its view
  * exists, so each of them keeps its value and the view takes it over in initData.
  */
@@ -151,6 +157,30 @@ public class LiveChatFragment extends BaseFragment<LivePlayChatBinding, LivePlay
         viewModel.groupOnlineMemberCount.set(baseOnlineNumber + 1);
 
         viewModel.setGroupId(String.valueOf(LiveId));
+        loadHistory();
+    }
+
+    /**
+     * The lesson's latest chat (Live/GetChatMessages), placed before what came in over IM since.
+     */
+    private void loadHistory() {
+        MoreRecordsRequest request = new MoreRecordsRequest();
+        request.setToken(UserInfoUtils.getToken());
+        request.setLiveId(LiveId);
+        request.setPageNum(1);
+        request.setPageSize(20);
+        RetrofitClient.getInstance().create(LiveService.class).MoreRecords(request)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new BaseObserver<MoreRecordsResponse>(null) {
+                    @Override
+                    public void onSuccess(MoreRecordsResponse response) {
+                        if (binding != null && response.getMessageList() != null) {
+                            messages.addAll(0, response.getMessageList());
+                            chatAdapter.notifyDataSetChanged();
+                            binding.fragmentLiveChatMessageRlv.scrollToPosition(messages.size() - 1);
+                        }
+                    }
+                });
     }
 
     @Override

@@ -149,9 +149,16 @@ public class LiveCourseFragment extends BaseFragment<LiveCourseLayoutBinding, Li
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Turns JavaScript back on after onStop turned it off.
+        webView.getSettings().setJavaScriptEnabled(true);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Turns JavaScript off whenever the fragment stops, and nothing here turns it back on.
+        // Turns JavaScript off whenever the fragment stops; onStart turns it back on.
         webView.getSettings().setJavaScriptEnabled(false);
     }
 }

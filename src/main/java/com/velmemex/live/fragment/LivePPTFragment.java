@@ -146,8 +146,7 @@ public class LivePPTFragment extends BaseFragment<LivePptLayoutBinding, LivePPTV
     public void onStop() {
         super.onStop();
         if (webView != null) {
-            // JavaScript stays disabled after onStop; nothing shown here turns it back on in
-            // onResume.
+            // JavaScript is off while stopped; onResume turns it back on.
             webView.getSettings().setJavaScriptEnabled(false);
         }
     }
@@ -166,6 +165,7 @@ public class LivePPTFragment extends BaseFragment<LivePptLayoutBinding, LivePPTV
 
         if (webView != null) {
             webView.onResume();
+            webView.getSettings().setJavaScriptEnabled(true);
         }
 
         //如果地址为空 展示空布局显示

@@ -140,8 +140,8 @@ public class AuditionLiveListViewModel extends BaseViewModel {
 
     public ObservableBoolean noDataVisibility = new ObservableBoolean(false);
     /**
-     * This shares pageNum and canLoadMore with getData and never clears liveReviews, so each call
-     * appends.
+     * This shares pageNum and canLoadMore with getData; a first page replaces liveReviews, later
+     * pages append.
      */
     public void requestLiveReviewList(){
         LiveReviewListRequest liveReviewListRequest = new LiveReviewListRequest();
@@ -164,6 +164,9 @@ public class AuditionLiveListViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(LiveReviewListResponse liveReviewListResponse) {
                         canLoadMore.set(liveReviewListResponse.isHasNextPage());
+                        if (liveReviewListRequest.getPageNum() == 1) {
+                            liveReviews.clear();
+                        }
                         liveReviews.addAll(liveReviewListResponse.getDataList());
                         noDataVisibility.set(liveReviews.size() <= 0);
                         KLog.e("显示没有数据的变量:" + noDataVisibility.get());

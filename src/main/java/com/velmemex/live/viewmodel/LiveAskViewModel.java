@@ -51,6 +51,7 @@ public class LiveAskViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<SameAskPageListResponse>(null) {
                     @Override
                     public void onSuccess(SameAskPageListResponse sameAskPageListResponse) {
+                            requestSuccess = true;
                             hasNextPage = sameAskPageListResponse.isHasNextPage();
                             List<SameAskListResponse> sameAskList = sameAskPageListResponse.getSameAskList();
                             // The visibility flags reflect only the page just received, so an
@@ -67,8 +68,7 @@ public class LiveAskViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // This flag is never set back to true here, so once a request fails it
-                        // stays false for later calls.
+                        // A later good load sets the flag back to true.
                         requestSuccess = false;
                     }
 

@@ -206,12 +206,8 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
                         // list kind. If the user switches tabs before the reply arrives, the reply
                         // is dropped and the page counter stays advanced.
                         if (isLive.get() && liveListResponse.isLive()){
-                            // Inside this branch isLive is true, so only the first case can run;
-                            // the past-list case here is never reached.
-                            if (isLive.get() && pageLiveNum == 1){
+                            if (pageLiveNum == 1){
                                 observableLiveList.clear();
-                            }else if (!isLive.get() && pageOldNum == 1){
-                                observableOldList.clear();
                             }
                             hasLiveNextPage = liveListResponse.isHasNextPage();
                             for(LiveVideoEntity liveVideoEntity: videoList){
@@ -226,8 +222,10 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
                                 noDataVisible.set(View.GONE);
                             }
                         }else if (!isLive.get() && !liveListResponse.isLive()){
-                            // Page-1 replies for the past list do not clear it first, so this
-                            // branch only appends to the list.
+                            // A page-1 reply for the past list replaces it, as for the live list.
+                            if (pageOldNum == 1){
+                                observableOldList.clear();
+                            }
                             hasOldNextPage = liveListResponse.isHasNextPage();
                             for(LiveVideoEntity liveVideoEntity: videoList){
                                 VideoListItemViewModel itemViewModel = new VideoListItemViewModel(LiveViewModel.this,2,liveVideoEntity);

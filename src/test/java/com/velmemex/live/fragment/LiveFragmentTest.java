@@ -1,0 +1,92 @@
+package com.velmemex.live.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velmemex.host.AppHost;
+import com.velmemex.live.R;
+import com.velmemex.main.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.bus.Messenger;
+
+/** The live tab: the class's lessons and replays, and the register-or-log-in view without a log-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveFragmentTest {
+
+    private View content;
+
+    private void openLiveTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        content = main.findViewById(android.R.id.content);
+        AppHost.selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab),
+                main.getString(com.velmemex.main.R.string.bottom_menu_live));
+    }
+
+    /** Waits for the app to start the screen of that simple name; its intent. */
+    private Intent opened(String screen) {
+        Intent[] intent = new Intent[1];
+        AppHost.waitFor(() -> {
+            intent[0] = AppHost.nextStarted();
+            while (intent[0] != null && !intent[0].getComponent().getClassName().endsWith("." + screen)) {
+                intent[0] = AppHost.nextStarted();
+            }
+            return intent[0] != null;
+        });
+        return intent[0];
+    }
+
+    @Test
+    public void aLiveLessonOpensTheLivePlayerAndAReplayTheCoursePlayer() {
+        AppHost.savedLogin();
+        openLiveTab();
+        AppHost.waitFor(() -> AppHost.findText(content, "新《安全生产法》解读") != null);
+        AppHost.clickItem(content, "新《安全生产法》解读");
+        Intent live = opened("LivePlayActivity2");
+        assertEquals(602, live.getIntExtra("LiveId", 0));
+        assertEquals(true, live.getBooleanExtra("isBuy", false));
+
+        AppHost.clickText(content, "直播回看");
+        AppHost.waitFor(() -> AppHost.findText(content, "脚手架搭设安全要点") != null);
+        assertNull(AppHost.findText(content, "安全员考前直播答疑"));
+        AppHost.clickItem(content, "脚手架搭设安全要点");
+        Intent replay = opened("CoursePlayActivity");
+        assertEquals(603, replay.getIntExtra("KEY_SECTION_ID", 0));
+        assertEquals(401, replay.getIntExtra("KEY_COURSE_ID", 0));
+    }
+
+    @Test
+    public void theReplaysAreNotRepeatedWhenTheTabReloads() {
+        BackendServer server = AppHost.server();
+        AppHost.savedLogin();
+        openLiveTab();
+        AppHost.clickText(content, "直播回看");
+        AppHost.waitFor(() -> AppHost.findText(content, "脚手架搭设安全要点") != null);
+        // as after a payment: the tab reloads the list it shows
+        Messenger.getDefault().sendNoMsg("token_userviewmodel_refresh");
+        AppHost.waitFor(() -> server.received("Live/GetEnrollUserVideos").stream().filter(b -> b.get("Type").getAsInt() == 2).count() >= 2);
+        AppHost.waitFor(() -> true);
+        RecyclerView list = content.findViewById(R.id.more_chapter_recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withoutALogInTheTabOffersToLogIn() {
+        AppHost.server();
+        openLiveTab();
+        View register = content.findViewById(R.id.common_register);
+        assertEquals(View.VISIBLE, register.getVisibility());
+        AppHost.clickText(register, "登录");
+        opened("LoginActivity");
+    }
+}
