@@ -172,4 +172,17 @@ public final class AppHost {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Waits for the app to start a screen of that class; the intent it was started with. */
+    public static Intent started(Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            next[0] = nextStarted();
+            while (next[0] != null && !screen.getName().equals(next[0].getComponent().getClassName())) {
+                next[0] = nextStarted();
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
 }

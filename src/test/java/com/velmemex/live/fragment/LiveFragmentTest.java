@@ -8,8 +8,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velmemex.course.activity.CoursePlayActivity;
 import com.velmemex.host.AppHost;
+import com.velmemex.live.activity.LivePlayActivity2;
 import com.velmemex.live.R;
+import com.velmemex.main.activity.LoginActivity;
 import com.velmemex.main.activity.MainActivity;
 
 import org.junit.Test;
@@ -33,26 +36,13 @@ public class LiveFragmentTest {
                 main.getString(com.velmemex.main.R.string.bottom_menu_live));
     }
 
-    /** Waits for the app to start the screen of that simple name; its intent. */
-    private Intent opened(String screen) {
-        Intent[] intent = new Intent[1];
-        AppHost.waitFor(() -> {
-            intent[0] = AppHost.nextStarted();
-            while (intent[0] != null && !intent[0].getComponent().getClassName().endsWith("." + screen)) {
-                intent[0] = AppHost.nextStarted();
-            }
-            return intent[0] != null;
-        });
-        return intent[0];
-    }
-
     @Test
     public void aLiveLessonOpensTheLivePlayerAndAReplayTheCoursePlayer() {
         AppHost.savedLogin();
         openLiveTab();
         AppHost.waitFor(() -> AppHost.findText(content, "新《安全生产法》解读") != null);
         AppHost.clickItem(content, "新《安全生产法》解读");
-        Intent live = opened("LivePlayActivity2");
+        Intent live = AppHost.started(LivePlayActivity2.class);
         assertEquals(602, live.getIntExtra("LiveId", 0));
         assertEquals(true, live.getBooleanExtra("isBuy", false));
 
@@ -60,7 +50,7 @@ public class LiveFragmentTest {
         AppHost.waitFor(() -> AppHost.findText(content, "脚手架搭设安全要点") != null);
         assertNull(AppHost.findText(content, "安全员考前直播答疑"));
         AppHost.clickItem(content, "脚手架搭设安全要点");
-        Intent replay = opened("CoursePlayActivity");
+        Intent replay = AppHost.started(CoursePlayActivity.class);
         assertEquals(603, replay.getIntExtra("KEY_SECTION_ID", 0));
         assertEquals(401, replay.getIntExtra("KEY_COURSE_ID", 0));
     }
@@ -87,6 +77,6 @@ public class LiveFragmentTest {
         View register = content.findViewById(R.id.common_register);
         assertEquals(View.VISIBLE, register.getVisibility());
         AppHost.clickText(register, "登录");
-        opened("LoginActivity");
+        AppHost.started(LoginActivity.class);
     }
 }
