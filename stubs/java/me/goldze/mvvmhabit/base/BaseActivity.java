@@ -3,6 +3,7 @@ package me.goldze.mvvmhabit.base;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -103,6 +104,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void showLoadingDialog() {
+        // callers may ask from a request's subscribe thread; dialogs are shown on the main thread
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(this::showLoadingDialog);
+            return;
+        }
         if (isFinishing() || isDestroyed()) {
             return;
         }

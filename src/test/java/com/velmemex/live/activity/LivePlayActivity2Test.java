@@ -50,9 +50,12 @@ import backend.BackendServer;
 public class LivePlayActivity2Test {
 
     private BackendServer server;
+    /** The player of an earlier test, if any. */
+    private TXLivePlayer earlier;
 
     @Before
     public void logIn() {
+        earlier = TXLivePlayer.getLastCreated();
         server = AppHost.server();
         AppHost.savedLogin();
     }
@@ -90,6 +93,11 @@ public class LivePlayActivity2Test {
             return server.received("Live/CheckVideoState").size() > asked;
         });
         return room;
+    }
+
+    /** The player this test's room made, or null. */
+    private TXLivePlayer player() {
+        return TXLivePlayer.getLastCreated() == earlier ? null : TXLivePlayer.getLastCreated();
     }
 
     private static void later(Duration time) {
@@ -136,10 +144,10 @@ public class LivePlayActivity2Test {
         // the teacher starts: the next poll plays the stream and reports the entry
         live(601).addProperty("LiveStatus", 1);
         later(Duration.ofSeconds(10));
-        AppHost.waitFor(() -> TXLivePlayer.getLastCreated() != null && TXLivePlayer.getLastCreated().isPlaying());
-        assertEquals("http://127.0.0.1:8090/live/601.flv", TXLivePlayer.getLastCreated().getPlayUrl());
+        AppHost.waitFor(() -> player() != null && player().isPlaying());
+        assertEquals("http://127.0.0.1:8090/live/601.flv", player().getPlayUrl());
         assertEquals(View.GONE, noVideo.getVisibility());
-        TXLivePlayer.getLastCreated().driveFirstFrame();
+        player().driveFirstFrame();
         assertEquals(View.GONE, room.findViewById(R.id.activity_live_loading_ll).getVisibility());
         AppHost.waitFor(() -> visits(601).contains("enter"));
         later(Duration.ofMinutes(5));
@@ -155,7 +163,7 @@ public class LivePlayActivity2Test {
         assertEquals(View.VISIBLE, noVideo.getVisibility());
         V2TIMManager.getInstance().driveGroupTextMessage("601", "teacher", "{\"Type\":\"7\"}");
         AppHost.waitFor(() -> shownTip(room) == R.drawable.icon_live_end);
-        assertFalse(TXLivePlayer.getLastCreated().isPlaying());
+        assertFalse(player().isPlaying());
         AppHost.waitFor(() -> visits(601).contains("exit"));
     }
 
@@ -181,8 +189,8 @@ public class LivePlayActivity2Test {
         AppHost.clickText(home, "直播");
         LiveListActivity list = AppHost.follow(LiveListActivity.class);
         LivePlayActivity2 room = openFromLiveList(list, "消防设施操作员试听直播课");
-        AppHost.waitFor(() -> TXLivePlayer.getLastCreated() != null && TXLivePlayer.getLastCreated().isPlaying());
-        TXLivePlayer trial = TXLivePlayer.getLastCreated();
+        AppHost.waitFor(() -> player() != null && player().isPlaying());
+        TXLivePlayer trial = player();
         assertEquals(View.VISIBLE, room.findViewById(R.id.live_sign_tips).getVisibility());
         assertEquals("关闭", ((TextView) room.findViewById(R.id.btn_func)).getText().toString());
         AppHost.waitFor(() -> server.received("Live/SubmitAuditionTime").size() == 1);
@@ -199,7 +207,7 @@ public class LivePlayActivity2Test {
         LivePlayActivity2 again = openFromLiveList(list, "消防设施操作员试听直播课");
         View signUp = again.findViewById(R.id.common_sign_up);
         AppHost.waitFor(() -> signUp.getVisibility() == View.VISIBLE);
-        assertEquals(trial, TXLivePlayer.getLastCreated());
+        assertEquals(trial, player());
         AppHost.clickText(signUp, "立即报名");
         assertEquals("13", AppHost.started(PayActivity.class).getStringExtra("goodIds"));
         assertTrue(again.isFinishing());
@@ -209,8 +217,8 @@ public class LivePlayActivity2Test {
     public void onMobileDataThePlayerWaitsForTheUsersConsent() {
         onWifi(false);
         LivePlayActivity2 room = enter(openFromLiveTab("新《安全生产法》解读"));
-        AppHost.waitFor(() -> TXLivePlayer.getLastCreated() != null && TXLivePlayer.getLastCreated().getPlayUrl() != null);
-        TXLivePlayer player = TXLivePlayer.getLastCreated();
+        AppHost.waitFor(() -> player() != null && player().getPlayUrl() != null);
+        TXLivePlayer player = player();
         player.driveFirstFrame();
         AppHost.waitFor(() -> AppHost.shownDialog("提示") != null);
         assertFalse(player.isPlaying());
