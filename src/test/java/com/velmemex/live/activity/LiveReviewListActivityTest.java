@@ -1,0 +1,98 @@
+package com.velmemex.live.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.velmemex.course.fragment.CoursePlayFragment;
+import com.velmemex.host.AppHost;
+import com.velmemex.live.R;
+import com.velmemex.main.activity.MainActivity;
+import com.velmemex.study.activity.LocalPlayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** The replay list, opened by the home menu's live entry in the variant that names it. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveReviewListActivityTest {
+
+    /** The main screen once it shows the user's class. */
+    private static void openTheMainScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView classTitle = main.findViewById(com.velmemex.base.R.id.top_bar_text_view);
+        AppHost.waitFor(() -> classTitle.getText().length() > 0);
+    }
+
+    private static LiveReviewListActivity openAsTheHomeMenuDoes() {
+        ARouter.getInstance().build("/live/LiveReviewList").navigation();
+        return AppHost.follow(LiveReviewListActivity.class);
+    }
+
+    @Test
+    public void aBoughtReplayOpensTheCoursePlayerOnItsSection() {
+        BackendServer server = AppHost.server();
+        AppHost.savedLogin();
+        openTheMainScreen();
+        View content = openAsTheHomeMenuDoes().findViewById(android.R.id.content);
+        AppHost.waitFor(() -> AppHost.findText(content, "脚手架搭设安全要点") != null);
+        // the selected class's replays only
+        assertNull(AppHost.findText(content, "电工仪表使用回顾"));
+        AppHost.clickItem(content, "脚手架搭设安全要点");
+        ContainerActivity player = AppHost.follow(ContainerActivity.class);
+        assertTrue(player.getSupportFragmentManager().getFragments().get(0) instanceof CoursePlayFragment);
+        AppHost.waitFor(() -> server.received("Course/GetCourseWareList").stream()
+                .anyMatch(body -> body.get("CourseId").getAsInt() == 401 && body.get("SectionId").getAsInt() == 603));
+    }
+
+    @Test
+    public void withoutALogInAReplayPlaysItsFile() {
+        AppHost.server();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        View content = openAsTheHomeMenuDoes().findViewById(android.R.id.content);
+        AppHost.waitFor(() -> AppHost.findText(content, "电工仪表使用回顾") != null);
+        AppHost.clickItem(content, "电工仪表使用回顾");
+        Intent local = AppHost.started(LocalPlayActivity.class);
+        assertEquals("http://127.0.0.1:8090/replay/605.mp4", local.getStringExtra("KEY_PLAY_LOCAL_VIDEO_PATH"));
+        assertEquals(605, local.getIntExtra("KEY_PLAY_LOCAL_VIDEO_SECTIONID", 0));
+    }
+
+    @Test
+    public void aRefreshWhileTheServerIsSlowDoesNotRepeatTheReplays() {
+        BackendServer server = AppHost.server();
+        AppHost.savedLogin();
+        openTheMainScreen();
+        LiveReviewListActivity list;
+        // the spinner stops after a second whatever the server does: the user refreshes while the
+        // first page is still coming
+        synchronized (server) {
+            list = openAsTheHomeMenuDoes();
+            ((SmartRefreshLayout) list.findViewById(R.id.smart_refresh_view)).autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        AppHost.waitFor(() -> server.received("Live/PlaybackList").size() == 2);
+        View content = list.findViewById(android.R.id.content);
+        AppHost.waitFor(() -> AppHost.findText(content, "脚手架搭设安全要点") != null);
+        long settled = System.currentTimeMillis() + 500;
+        AppHost.waitFor(() -> System.currentTimeMillis() > settled);
+        RecyclerView replays = list.findViewById(R.id.live_review_list_recycle_view);
+        assertEquals(1, replays.getAdapter().getItemCount());
+    }
+}
