@@ -193,6 +193,8 @@ public class LivePlayActivity2Test {
         TXLivePlayer trial = player();
         assertEquals(View.VISIBLE, room.findViewById(R.id.live_sign_tips).getVisibility());
         assertEquals("关闭", ((TextView) room.findViewById(R.id.btn_func)).getText().toString());
+        AppHost.clickText(room.findViewById(R.id.live_sign_tips), "关闭");
+        assertEquals(View.GONE, room.findViewById(R.id.live_sign_tips).getVisibility());
         AppHost.waitFor(() -> server.received("Live/SubmitAuditionTime").size() == 1);
         // ten minutes of trial: two heartbeats use the lesson's audition minutes
         later(Duration.ofMinutes(5));

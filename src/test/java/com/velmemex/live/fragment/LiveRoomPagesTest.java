@@ -92,21 +92,6 @@ public class LiveRoomPagesTest {
         AppHost.clickText(room.get().findViewById(R.id.tabs), tab);
     }
 
-    private static EditText firstInput(View root) {
-        if (root instanceof EditText) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = firstInput(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theChatShowsItsHistoryAndWhatTheUserSends() {
         View chat = page(LiveChatFragment.class);
@@ -140,7 +125,7 @@ public class LiveRoomPagesTest {
 
         ask.findViewById(R.id.ask_button).performClick();
         SubmitAskDialogActivity dialog = AppHost.follow(SubmitAskDialogActivity.class);
-        firstInput(dialog.findViewById(android.R.id.content)).setText("如何做好脚手架验收？");
+        AppHost.find(dialog.findViewById(android.R.id.content), EditText.class).setText("如何做好脚手架验收？");
         dialog.findViewById(R.id.submit_ask_button).performClick();
         AppHost.waitFor(dialog::isFinishing);
         room.pause().resume();
