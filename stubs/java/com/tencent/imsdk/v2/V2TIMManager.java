@@ -208,8 +208,14 @@ public class V2TIMManager {
         return message.msgID;
     }
 
-    /** Driver: another member of the group (the teacher's console, a classmate) sent a text. */
+    /**
+     * Driver: another member of the group (the teacher's console, a classmate) sent a text; this
+     * user gets it while a member.
+     */
     public void driveGroupTextMessage(final String groupID, String senderID, final String text) {
+        if (!isMember(groupID)) {
+            return;
+        }
         final V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo();
         sender.userID = senderID;
         final String msgID = "remote-" + msgSeq.incrementAndGet();

@@ -2,7 +2,6 @@ package com.velmemex.live.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -228,6 +227,5 @@ public class LivePlayActivity2Test {
         AppHost.waitFor(() -> AppHost.shownDialog("提示") == null);
         assertTrue(player.isPlaying());
         assertFalse(room.isFinishing());
-        assertNotNull(room);
     }
 }
