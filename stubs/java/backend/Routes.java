@@ -45,6 +45,7 @@ final class Routes {
         CourseRoutes.register(server);
         StudyRoutes.register(server);
         PointRoutes.register(server);
+        LiveRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {

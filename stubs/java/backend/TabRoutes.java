@@ -296,7 +296,7 @@ final class TabRoutes {
     }
 
     /** The institution a request names, by either of the two keys the app uses. */
-    private static int institutionId(JsonObject body) {
+    static int institutionId(JsonObject body) {
         return body.has("TrainingInstitutionId") ? num(body, "TrainingInstitutionId") : num(body, "TrainingId");
     }
 
@@ -399,7 +399,7 @@ final class TabRoutes {
         return ids;
     }
 
-    private static boolean bought(JsonObject user, int classId) {
+    static boolean bought(JsonObject user, int classId) {
         return user != null && ids(user, "ClassIds").contains(classId);
     }
 

@@ -230,4 +230,20 @@ public final class AppHost {
         waitFor(() -> findText(content, text) != null);
         tapText(content, text);
     }
+
+    /** The first view of that type under root, or null (for views that show no text of their own). */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
