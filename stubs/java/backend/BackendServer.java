@@ -21,6 +21,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's backend, which can't be had: one plain HTTP server on loopback that
@@ -41,6 +45,8 @@ public final class BackendServer {
     /** Every request: path and body, in order. */
     final List<String[]> requests = Collections.synchronizedList(new ArrayList<>());
     final Map<String, Route> routes = new HashMap<>();
+    /** Files computed from the data (path prefix → the file of a path, or null), sent piece by piece like over a slow line. */
+    final Map<String, Function<String, byte[]>> streams = new HashMap<>();
     private final HttpServer http;
 
     /** One path's handler: the request body in, the answer's Info out. */
@@ -63,6 +69,7 @@ public final class BackendServer {
         Routes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 
@@ -106,7 +113,10 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        String body = read(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] raw = read(exchange.getRequestBody());
+        String body = type != null && type.startsWith("multipart/form-data")
+                ? form(new String(raw, StandardCharsets.ISO_8859_1), type).toString() : new String(raw, StandardCharsets.UTF_8);
         requests.add(new String[]{path, body.isEmpty() ? "{}" : body});
         Route route = routes.get(path.toLowerCase(Locale.ROOT));
         if (route == null) {
@@ -137,25 +147,67 @@ public final class BackendServer {
         }
     }
 
-    /** A file the seed data holds under "Files" (e.g. an app update package), or 404. */
+    /** A file the seed data holds under "Files" (e.g. an app update package) or a stream computes, or 404. */
     private void sendFile(HttpExchange exchange, String path) throws IOException {
         JsonObject files = db.getAsJsonObject("Files");
         byte[] bytes = files != null && files.has(path)
                 ? files.get(path).getAsString().getBytes(StandardCharsets.UTF_8) : null;
+        int piece = Integer.MAX_VALUE;
+        for (Map.Entry<String, Function<String, byte[]>> stream : streams.entrySet()) {
+            if (bytes == null && path.startsWith(stream.getKey())) {
+                synchronized (this) {
+                    bytes = stream.getValue().apply(path);
+                }
+                piece = 4096;
+            }
+        }
         exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            if (bytes != null) {
-                out.write(bytes);
+            for (int at = 0; bytes != null && at < bytes.length; at += piece) {
+                out.write(bytes, at, Math.min(piece, bytes.length - at));
+                out.flush();
+                pause(piece < bytes.length ? 50 : 0);
             }
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** A multipart form (its bytes as ISO-8859-1 text) as JSON: each text field as it is, each file as its name and size in bytes. */
+    private static JsonObject form(String raw, String type) {
+        JsonObject form = new JsonObject();
+        for (String part : raw.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
+            if (!name.find()) {
+                continue;
+            }
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            if (file.find()) {
+                JsonObject upload = new JsonObject();
+                upload.addProperty("FileName", file.group(1));
+                upload.addProperty("Size", content.length());
+                form.add(name.group(1), upload);
+            } else {
+                form.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         byte[] chunk = new byte[8192];
         for (int n; (n = in.read(chunk)) > 0; ) {
             buffer.write(chunk, 0, n);
         }
-        return buffer.toString(StandardCharsets.UTF_8.name());
+        return buffer.toByteArray();
     }
 }

@@ -36,6 +36,8 @@ final class Routes {
         add(server, "Class/GetClassListByUserId", Routes::classList);
         add(server, "Course/SubmitSelectedClass", Routes::selectClass);
         TabRoutes.register(server);
+        ConfirmRoutes.register(server);
+        DownloadRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {

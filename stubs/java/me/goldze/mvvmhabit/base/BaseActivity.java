@@ -47,7 +47,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (viewModel == null) {
             Class<VM> type = BaseViewModel.typeArgument(getClass(), BaseActivity.class);
             viewModel = new ViewModelProvider(this,
-                    ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(type);
+                    new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(type);
         }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);

@@ -59,8 +59,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             ownsViewModel = viewModel != null;
             if (viewModel == null) {
                 Class<VM> type = BaseViewModel.typeArgument(getClass(), BaseFragment.class);
-                viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory
-                        .getInstance(requireActivity().getApplication())).get(type);
+                viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(
+                        requireActivity().getApplication())).get(type);
             }
             viewModel.injectLifecycleProvider(this);
             getLifecycle().addObserver(viewModel.lifecycleObserver);

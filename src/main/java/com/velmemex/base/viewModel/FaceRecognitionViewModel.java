@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import com.velmemex.base.global.HttpRequestUrlGlobal;
 import com.velmemex.base.request.CompareFaceRequest;
 import com.velmemex.base.request.ExamOnlineCompareFaceRequest;
+import com.velmemex.base.request.TianJinCompareFaceRequest;
 import com.velmemex.base.service.MineBaseService;
 import com.velmemex.base.utils.BuildConfigHelper;
 import com.velmemex.base.utils.RetrofitClient;
@@ -28,11 +29,15 @@ import retrofit2.http.POST;
 /**
  * 人脸识别：拍下当前的照片交给服务器与用户登记的照片比对。
  * 在线考试（功能类型 {@link #FUNCTION_TYPE_ONLINE_EXAM}）用 ExamOnline/CompareFace，
- * 点播、直播用 System/CompareFace；比对失败可重试，{@link #MAX_COMPARE_TIMES} 次都失败即为识别失败。
+ * 天津平台用 TianJin/CompareFace，其余点播、直播用 System/CompareFace；比对失败可重试，{@link #MAX_COMPARE_TIMES} 次都失败即为识别失败。
  */
 public class FaceRecognitionViewModel extends BaseViewModel {
     public static final int FUNCTION_TYPE_ONLINE_EXAM = 37001;
     public static final int MAX_COMPARE_TIMES = 3;
+    /**
+     * 天津平台（bundle_key_platform）的比对用 TianJin/CompareFace
+     */
+    public static final int PLATFORM_TIAN_JIN = 1;
 
     /**
      * 识别前的提示
@@ -119,6 +124,17 @@ public class FaceRecognitionViewModel extends BaseViewModel {
             examRequest.setQuestionId(bundle.getInt("BUNDLE_KEY_QUESTION_ID"));
             examRequest.setFaceImage(faceImage);
             request = RetrofitClient.getInstance().create(MineBaseService.class).requestOnlineExamCompareFace(examRequest);
+        } else if (bundle.getInt("bundle_key_platform") == PLATFORM_TIAN_JIN) {
+            TianJinCompareFaceRequest tianJinRequest = new TianJinCompareFaceRequest();
+            tianJinRequest.setToken(UserInfoUtils.getToken());
+            tianJinRequest.setTrainingId(BuildConfigHelper.getTrainingId());
+            tianJinRequest.setSchoolId(bundle.getInt("bundle_key_school_id", BuildConfigHelper.getTrainingId()));
+            tianJinRequest.setClassId(bundle.getInt("classId"));
+            tianJinRequest.setCourseId(bundle.getInt("CourseId"));
+            tianJinRequest.setSectionId(bundle.getInt("sectionId"));
+            tianJinRequest.setVideoId(bundle.getInt("bundle_key_video_id"));
+            tianJinRequest.setFaceImage(faceImage);
+            request = RetrofitClient.getInstance().create(MineBaseService.class).SubmitTianJinFaceConfirm(tianJinRequest);
         } else {
             CompareFaceRequest compareRequest = new CompareFaceRequest();
             compareRequest.setToken(UserInfoUtils.getToken());

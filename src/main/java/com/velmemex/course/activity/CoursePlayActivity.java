@@ -999,6 +999,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                     }
                 }
             }
+            resumeAfterConfirm();
         }
 
         @Override
@@ -1017,6 +1018,17 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             }
         }
     };
+
+    /**
+     * A passed check lets the playback it paused go on, once the check has closed.
+     */
+    private void resumeAfterConfirm() {
+        uiHandler.post(() -> {
+            if (isPaused) {
+                resume();
+            }
+        });
+    }
 
     private List<Integer> targetRecordList = new ArrayList<>();
 
@@ -4538,18 +4550,19 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 }
                 KLog.e("activity收到广播,准备弹框");
                 // The object is registered before trigger so the duplicate guard above sees it.
-                // The success callback removes it, allowing later checks. Failure leaves it in
-                // place, so further broadcasts are ignored while it stays registered.
+                // Both callbacks remove it, so a later broadcast shows its check again.
                 ConfirmObject confirmObject = new ConfirmObject(type == 1 ? new WindowConfirmWay() : new FaceConfirmWay(),
                         -99, 0, 1,
                         currentSection.getSectionId(), ConfirmObject.CHECK_WAY.ONLINE, new IConfirmCallback() {
                     @Override
                     public void onConfirmSuccess(int sectionId) {
                         confirmHandle.removeConfirmObject(currentSection.getSectionId(), -99);
+                        resumeAfterConfirm();
                     }
 
                     @Override
                     public void onConfirmFailed(int sectionId) {
+                        confirmHandle.removeConfirmObject(currentSection.getSectionId(), -99);
                     }
                 });
                 confirmHandle.addConfirmObject(confirmObject);

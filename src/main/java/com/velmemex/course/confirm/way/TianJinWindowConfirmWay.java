@@ -48,8 +48,8 @@ public class TianJinWindowConfirmWay extends BaseConfirmWay  {
     private boolean isRequesting = false;
 
     /**
-     * Never set true in this class, so tapping the code image never fetches a new code; only
-     * expiry on submit and the first open do.
+     * True once a code has arrived, so tapping the code image fetches a new one; false again while
+     * that fetch is under way.
      */
     private boolean isCanRefreshCode = false;
 
@@ -208,6 +208,7 @@ public class TianJinWindowConfirmWay extends BaseConfirmWay  {
 
     //请求验证码
     private void requestCode(ImageView codeImage,Bundle bundle){
+        isCanRefreshCode = false;
 
         TianJinVerificationCodeRequest requestData = new TianJinVerificationCodeRequest();
         requestData.setToken(UserInfoUtils.getToken());
@@ -230,6 +231,7 @@ public class TianJinWindowConfirmWay extends BaseConfirmWay  {
                         }
 
                         codeResponse = response.getInfo();
+                        isCanRefreshCode = true;
 
                         // The image load is posted to the UI thread because Glide.into must run
                         // there.

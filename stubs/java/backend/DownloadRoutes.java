@@ -1,0 +1,241 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * A course's sections for the player and for downloading, whether the user may watch them, the
+ * download record and the video files themselves (computed from the section, sent piece by piece),
+ * and the study record of a video watched offline.
+ */
+final class DownloadRoutes {
+
+    /** Bytes of video per second of a section (small, so a download takes about a second here). */
+    private static final int BYTES_PER_SECOND = 32;
+
+    private DownloadRoutes() {
+    }
+
+    static void register(BackendServer server) {
+        Routes.add(server, "User/GetCoursePermission", DownloadRoutes::permission);
+        Routes.add(server, "Course/GetCourseWareList", DownloadRoutes::wareList);
+        Routes.add(server, "Course/GetCourseWareInfo", DownloadRoutes::wareInfo);
+        Routes.add(server, "vod/StudentDownLoadVideo", DownloadRoutes::download);
+        Routes.add(server, "video/EnterVideo", DownloadRoutes::enterVideo);
+        Routes.add(server, "video/ExitVideo", DownloadRoutes::exitVideo);
+        server.streams.put("video/", path -> video(server, path));
+    }
+
+    /** 1 when the course belongs to one of the user's classes, 2 (not opened) otherwise. */
+    private static Object permission(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("AccountStatus", course(s, Routes.user(s, body), body) == null ? 2 : 1);
+        return answer;
+    }
+
+    /** The course's chapters, each with its sections as the user has watched them. */
+    private static Object wareList(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        JsonObject user = Routes.user(s, body);
+        JsonObject course = bought(s, user, body);
+        JsonObject config = ConfirmRoutes.config(s, ConfirmRoutes.num(body, "ClassId"));
+        JsonArray chapters = new JsonArray();
+        boolean studied = false;
+        for (JsonElement c : ConfirmRoutes.list(s, "Chapters")) {
+            if (ConfirmRoutes.num(c.getAsJsonObject(), "CourseId") != ConfirmRoutes.num(course, "CourseId")) {
+                continue;
+            }
+            JsonObject chapter = new JsonObject();
+            chapter.add("WareId", c.getAsJsonObject().get("ChapterId"));
+            chapter.add("WareName", c.getAsJsonObject().get("ChapterName"));
+            JsonArray sections = new JsonArray();
+            for (JsonElement section : ConfirmRoutes.list(s, "Sections")) {
+                if (ConfirmRoutes.num(section.getAsJsonObject(), "ChapterId") == ConfirmRoutes.num(chapter, "WareId")) {
+                    JsonObject view = section(s, user, section.getAsJsonObject(), config);
+                    studied |= view.get("Watched").getAsBoolean();
+                    sections.add(view);
+                }
+            }
+            chapter.add("CourseSectionList", sections);
+            chapters.add(chapter);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("WareList", chapters);
+        answer.addProperty("HasLastStudy", studied);
+        answer.addProperty("IsShowCourseYear", false);
+        answer.add("CourseImgUrl", course.get("CourseImg"));
+        for (JsonElement t : ConfirmRoutes.list(s, "Teachers")) {
+            if (ConfirmRoutes.num(t.getAsJsonObject(), "TeacherId") == ConfirmRoutes.num(course, "TeacherId")) {
+                answer.add("TeacherName", t.getAsJsonObject().get("TeacherName"));
+            }
+        }
+        return answer;
+    }
+
+    /** One section of the course as the user has watched it. */
+    private static Object wareInfo(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        JsonObject user = Routes.user(s, body);
+        JsonObject course = bought(s, user, body);
+        JsonObject section = section(s, ConfirmRoutes.num(body, "SectionId"));
+        if (section == null || ConfirmRoutes.num(section, "CourseId") != ConfirmRoutes.num(course, "CourseId")) {
+            throw new BackendServer.Fail(10014, "小节不存在");
+        }
+        return section(s, user, section, ConfirmRoutes.config(s, ConfirmRoutes.num(body, "ClassId")));
+    }
+
+    /**
+     * A section as the player reads it: the user's progress from the study records, whether it
+     * opens with a face check (the class asks for it and the user has not passed one for this
+     * section yet) and whether the user's face was recorded in it.
+     */
+    private static JsonObject section(BackendServer s, JsonObject user, JsonObject section, JsonObject config) {
+        int id = ConfirmRoutes.num(section, "SectionId");
+        int total = ConfirmRoutes.num(section, "TotalTime");
+        JsonObject record = mine(s, "StudyRecords", user, id);
+        int studied = ConfirmRoutes.num(record, "RecordTime");
+        JsonObject face = mine(s, "FaceRecords", user, id);
+        JsonObject view = new JsonObject();
+        view.addProperty("SectionId", id);
+        view.add("SectionName", section.get("SectionName"));
+        view.addProperty("VideoId", id);
+        view.addProperty("TotalTime", total);
+        view.addProperty("LastStudyTime", studied);
+        view.addProperty("MaxStudyTime", studied);
+        view.addProperty("RemainingSeconds", Math.max(0, total - studied));
+        view.addProperty("IsFinish", studied >= total);
+        view.addProperty("Watched", record != null);
+        view.addProperty("HasVideo", !Routes.text(section, "Path").isEmpty());
+        view.addProperty("CanTodayView", true);
+        view.add("SDPath", section.get("Path"));
+        JsonObject url = new JsonObject();
+        url.addProperty("DefinitionName", "高清");
+        url.addProperty("Definition", "HD");
+        url.add("URL", section.get("Path"));
+        JsonArray urls = new JsonArray();
+        urls.add(url);
+        view.add("VideoList", urls);
+        view.addProperty("IsPopFaceAtStart", config.has("FaceAtStart")
+                && config.get("FaceAtStart").getAsBoolean() && (face == null || !face.get("Passed").getAsBoolean()));
+        view.addProperty("VideoPlayRecorded", mine(s, "RecordVideos", user, id) != null);
+        return view;
+    }
+
+    /** Records that the user downloads a video of a course of theirs, where the institution allows downloads. */
+    private static Object download(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        JsonObject user = Routes.user(s, body);
+        bought(s, user, body);
+        JsonObject settings = Routes.institution(s, ConfirmRoutes.num(user, "InstitutionId")).getAsJsonObject("SchoolConfig");
+        if (!settings.get("DownloadVideo").getAsBoolean()) {
+            throw new BackendServer.Fail(10015, "本机构未开放视频下载");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("UserId", ConfirmRoutes.num(user, "UserId"));
+        for (String key : new String[]{"ClassId", "CourseId", "SectionId", "VideoId"}) {
+            row.addProperty(key, ConfirmRoutes.num(body, key));
+        }
+        ConfirmRoutes.list(s, "DownloadRecords").add(row);
+        return null;
+    }
+
+    /** The video file of the section whose address ends with the path. */
+    private static byte[] video(BackendServer s, String path) {
+        for (JsonElement section : ConfirmRoutes.list(s, "Sections")) {
+            if (Routes.text(section.getAsJsonObject(), "Path").endsWith("/" + path)) {
+                byte[] name = Routes.text(section.getAsJsonObject(), "SectionName").getBytes(StandardCharsets.UTF_8);
+                byte[] video = new byte[ConfirmRoutes.num(section.getAsJsonObject(), "TotalTime") * BYTES_PER_SECOND];
+                for (int i = 0; i < video.length; i++) {
+                    video[i] = name[i % name.length];
+                }
+                return video;
+            }
+        }
+        return null;
+    }
+
+    /** Starts a record of the user watching a section offline; answers its key. */
+    private static Object enterVideo(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        JsonObject user = Routes.user(s, body);
+        JsonArray watches = ConfirmRoutes.list(s, "OfflineWatches");
+        JsonObject watch = new JsonObject();
+        watch.addProperty("KeyId", 900 + watches.size() + 1);
+        watch.addProperty("UserId", ConfirmRoutes.num(user, "UserId"));
+        watch.addProperty("SectionId", ConfirmRoutes.num(body, "CourseSectionId"));
+        watch.addProperty("ClassId", ConfirmRoutes.num(body, "ClassId"));
+        watches.add(watch);
+        return watch.get("KeyId").getAsInt();
+    }
+
+    /** Ends the watch of the key: the section's study record keeps the furthest second reached; answers it. */
+    private static Object exitVideo(JsonObject body, BackendServer s) throws BackendServer.Fail {
+        JsonObject user = Routes.user(s, body);
+        JsonObject watch = null;
+        for (JsonElement w : ConfirmRoutes.list(s, "OfflineWatches")) {
+            if (ConfirmRoutes.num(w.getAsJsonObject(), "KeyId") == ConfirmRoutes.num(body, "KeyId")
+                    && ConfirmRoutes.num(w.getAsJsonObject(), "UserId") == ConfirmRoutes.num(user, "UserId")) {
+                watch = w.getAsJsonObject();
+            }
+        }
+        if (watch == null) {
+            throw new BackendServer.Fail(10016, "学习记录不存在");
+        }
+        int sectionId = ConfirmRoutes.num(watch, "SectionId");
+        JsonObject record = mine(s, "StudyRecords", user, sectionId);
+        if (record == null) {
+            JsonArray records = ConfirmRoutes.list(s, "StudyRecords");
+            record = new JsonObject();
+            record.addProperty("RecordId", 700 + records.size() + 1);
+            record.addProperty("UserId", ConfirmRoutes.num(user, "UserId"));
+            record.addProperty("SectionId", sectionId);
+            records.add(record);
+        }
+        record.addProperty("RecordTime", Math.max(ConfirmRoutes.num(record, "RecordTime"), ConfirmRoutes.num(body, "RecordTime")));
+        record.addProperty("UpdateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        return (double) ConfirmRoutes.num(record, "RecordTime");
+    }
+
+    /** The course of the request when it is in the requested class and the user is in that class, else null. */
+    private static JsonObject course(BackendServer s, JsonObject user, JsonObject body) {
+        for (JsonElement c : ConfirmRoutes.list(s, "Courses")) {
+            JsonObject course = c.getAsJsonObject();
+            if (ConfirmRoutes.num(course, "CourseId") == ConfirmRoutes.num(body, "CourseId")
+                    && ConfirmRoutes.num(course, "ClassId") == ConfirmRoutes.num(body, "ClassId")
+                    && user.getAsJsonArray("ClassIds").contains(body.get("ClassId"))) {
+                return course;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject bought(BackendServer s, JsonObject user, JsonObject body) throws BackendServer.Fail {
+        JsonObject course = course(s, user, body);
+        if (course == null) {
+            throw new BackendServer.Fail(10004, "未开通该课程");
+        }
+        return course;
+    }
+
+    private static JsonObject section(BackendServer s, int id) {
+        for (JsonElement section : ConfirmRoutes.list(s, "Sections")) {
+            if (ConfirmRoutes.num(section.getAsJsonObject(), "SectionId") == id) {
+                return section.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The user's last row of a list about a section, or null. */
+    private static JsonObject mine(BackendServer s, String table, JsonObject user, int sectionId) {
+        JsonObject found = null;
+        for (JsonElement row : ConfirmRoutes.list(s, table)) {
+            if (ConfirmRoutes.num(row.getAsJsonObject(), "UserId") == ConfirmRoutes.num(user, "UserId")
+                    && ConfirmRoutes.num(row.getAsJsonObject(), "SectionId") == sectionId) {
+                found = row.getAsJsonObject();
+            }
+        }
+        return found;
+    }
+}
