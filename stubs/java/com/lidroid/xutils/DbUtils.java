@@ -25,19 +25,21 @@ import java.util.Map;
  * store of entities, one table per entity class, each row the entity's fields as JSON (fields
  * marked {@link Transient}, static or transient are not stored) under its id. The id is the field
  * named "id" or "_id" (as in xUtils); a numeric id of 0 gets the next free number on save, as
- * xUtils' auto-increment does. All SQL is parameterised. Failures come out as DbException.
+ * xUtils' auto-increment does. All SQL is parameterised. Failures come out as DbException. One
+ * instance per database name and application.
  */
 public class DbUtils {
     private static final String DEFAULT_DB_NAME = "xUtils.db";
     private static final Map<String, DbUtils> INSTANCES = new HashMap<>();
 
+    private final Context appContext;
     private final SQLiteOpenHelper helper;
     private final Gson gson = new GsonBuilder().addSerializationExclusionStrategy(new SkipTransient())
             .addDeserializationExclusionStrategy(new SkipTransient()).create();
 
     private DbUtils(Context context, String dbName) {
-        helper = new SQLiteOpenHelper(context.getApplicationContext() != null ? context.getApplicationContext() : context,
-                dbName, null, 1) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        helper = new SQLiteOpenHelper(appContext, dbName, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
             }
@@ -54,7 +56,7 @@ public class DbUtils {
 
     public static synchronized DbUtils create(Context context, String dbName) {
         DbUtils db = INSTANCES.get(dbName);
-        if (db == null) {
+        if (db == null || db.appContext != (context.getApplicationContext() != null ? context.getApplicationContext() : context)) {
             db = new DbUtils(context, dbName);
             INSTANCES.put(dbName, db);
         }

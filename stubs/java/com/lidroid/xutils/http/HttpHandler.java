@@ -4,8 +4,8 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 
 /**
  * Stand-in for xUtils 2's download handle (com.lidroid.xutils, not served by any registry):
- * the app keeps one per download and reads its {@link State}; HttpUtils moves it through the
- * states and tells its callback. cancel() stops the transfer.
+ * the app keeps one per download and reads its {@link State}; whoever runs the transfer moves it
+ * through the states and tells its callback. cancel() stops the transfer.
  */
 public class HttpHandler<T> {
 
@@ -26,7 +26,7 @@ public class HttpHandler<T> {
         return state;
     }
 
-    /** Moved on by HttpUtils as the transfer goes. */
+    /** Moved on as the transfer goes. */
     public void setState(State state) {
         this.state = state;
     }

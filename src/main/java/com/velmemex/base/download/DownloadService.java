@@ -14,11 +14,11 @@ public class DownloadService extends Service {
     private static MyDownloadManager DOWNLOAD_MANAGER;
 
     /**
-     * 取得下载管理（第一次调用时创建）
+     * 取得下载管理（应用第一次调用时创建）
      */
     public static synchronized MyDownloadManager getDownloadManager(Context context) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (DOWNLOAD_MANAGER == null) {
+        if (DOWNLOAD_MANAGER == null || DOWNLOAD_MANAGER.appContext != appContext) {
             DOWNLOAD_MANAGER = new MyDownloadManager(appContext);
         }
         return DOWNLOAD_MANAGER;

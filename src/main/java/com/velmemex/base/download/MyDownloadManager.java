@@ -1,31 +1,46 @@
 package com.velmemex.base.download;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.lidroid.xutils.DbUtils;
-import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.DbException;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.velmemex.base.bean.DownloadInfoBean;
+import com.velmemex.base.request.DownloadVideoRequest;
+import com.velmemex.base.service.MineBaseService;
+import com.velmemex.base.utils.RetrofitClient;
+import com.velmemex.base.utils.UserInfoUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.utils.KLog;
+import okhttp3.ResponseBody;
 
 /**
- * 视频下载管理：下载任务保存在本地数据库（DbUtils），文件由 HttpUtils 下载，
- * 可暂停（stop）、继续（resume，断点续传）、删除（remove，连同已下载的文件）
+ * 视频下载管理：下载任务保存在本地数据库（DbUtils）；每次下载先向服务器同步下载记录
+ * （vod/StudentDownLoadVideo），再以流的方式取回文件（download），进度与结果在主线程告知回调。
+ * 可暂停（stop）、继续（resume，重新下载）、删除（remove，连同已下载的文件）
  */
 public class MyDownloadManager {
-    private final Context appContext;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    final Context appContext;
     private final List<DownloadInfoBean> downloadInfoList;
     private final DbUtils db;
 
@@ -47,14 +62,6 @@ public class MyDownloadManager {
                 info.setState(HttpHandler.State.CANCELLED);
             }
         }
-    }
-
-    public int getDownloadInfoListCount() {
-        return downloadInfoList.size();
-    }
-
-    public DownloadInfoBean getDownloadInfo(int index) {
-        return downloadInfoList.get(index);
     }
 
     /**
@@ -83,18 +90,7 @@ public class MyDownloadManager {
     }
 
     /**
-     * 新建下载任务并开始下载（没有保存路径时存到应用的 videos 目录）；保存失败只记日志
-     */
-    public void addNewDownload(DownloadInfoBean info) {
-        try {
-            addNewDownload(info, null);
-        } catch (DbException e) {
-            KLog.e("MyDownloadManager", "保存下载任务失败: " + e);
-        }
-    }
-
-    /**
-     * 新建下载任务并开始下载；已有同一视频的任务时继续该任务
+     * 新建下载任务并开始下载（没有保存路径时存到应用的 videos 目录）；已有同一视频的任务时继续该任务
      *
      * @param info     填好下载地址、保存路径、文件名及课程信息的任务
      * @param callback 下载回调（可为空）
@@ -149,9 +145,82 @@ public class MyDownloadManager {
     }
 
     private void start(DownloadInfoBean info, RequestCallBack<File> callback) {
-        HttpHandler<File> handler = new HttpUtils().download(info.getDownloadUrl(), info.getFileSavePath(),
-                info.isAutoResume(), info.isAutoRename(), new ManagerCallBack(info, callback));
+        HttpHandler<File> handler = new HttpHandler<>(new ManagerCallBack(info, callback));
         info.setHandler(handler);
+        DownloadVideoRequest request = new DownloadVideoRequest();
+        request.setToken(UserInfoUtils.getToken());
+        request.setClassId(info.getClassId());
+        request.setCourseId(info.getCourseId());
+        request.setSectionId(info.getSectionId());
+        request.setVideoId(info.getVideoId());
+        MineBaseService service = RetrofitClient.getInstance().create(MineBaseService.class);
+        service.DownLoadVideo(request)
+                .flatMap(response -> response.isMsg() ? service.download(info.getDownloadUrl())
+                        : Observable.<ResponseBody>error(new HttpException(response.getMessage())))
+                .subscribeOn(Schedulers.io())
+                .subscribe(body -> save(body, new File(info.getFileSavePath()), handler), error -> {
+                    if (handler.isCancelled()) {
+                        tell(handler, HttpHandler.State.CANCELLED, RequestCallBack::onCancelled);
+                    } else {
+                        tell(handler, HttpHandler.State.FAILURE, cb -> cb.onFailure(error instanceof HttpException
+                                ? (HttpException) error : new HttpException(error), String.valueOf(error.getMessage())));
+                    }
+                });
+    }
+
+    /**
+     * 把下载流写入文件（在下载线程），按进度告知回调；暂停（handler.cancel）后停止写入
+     */
+    private void save(ResponseBody body, File file, HttpHandler<File> handler) {
+        tell(handler, HttpHandler.State.STARTED, RequestCallBack::onStart);
+        long total = body.contentLength();
+        long current = 0;
+        File parent = file.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; !handler.isCancelled() && (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+                current += n;
+                long loaded = current;
+                tell(handler, HttpHandler.State.LOADING, cb -> cb.onLoading(total, loaded, false));
+            }
+        } catch (IOException e) {
+            if (!handler.isCancelled()) {
+                tell(handler, HttpHandler.State.FAILURE, cb -> cb.onFailure(new HttpException(e), String.valueOf(e.getMessage())));
+                return;
+            }
+        } finally {
+            body.close();
+        }
+        long size = current;
+        if (handler.isCancelled()) {
+            tell(handler, HttpHandler.State.CANCELLED, RequestCallBack::onCancelled);
+        } else {
+            tell(handler, HttpHandler.State.SUCCESS, cb -> cb.onSuccess(new ResponseInfo<>(file, 200, size)));
+        }
+    }
+
+    /**
+     * 记下下载的状态，并在主线程告知回调；暂停之后只再告知暂停
+     */
+    private void tell(HttpHandler<File> handler, HttpHandler.State state, Consumer<RequestCallBack<File>> event) {
+        if (handler.isCancelled() && state != HttpHandler.State.CANCELLED) {
+            return;
+        }
+        handler.setState(state);
+        main.post(() -> {
+            RequestCallBack<File> callBack = handler.getRequestCallBack();
+            if (callBack != null && (state == HttpHandler.State.CANCELLED || !handler.isCancelled())) {
+                try {
+                    event.accept(callBack);
+                } catch (Exception e) {
+                    KLog.e("MyDownloadManager", "下载回调出错: " + e);
+                }
+            }
+        });
     }
 
     /**

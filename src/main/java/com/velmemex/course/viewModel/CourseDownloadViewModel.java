@@ -8,7 +8,11 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.lidroid.xutils.exception.DbException;
+import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.HttpHandler;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.velmemex.base.base.BaseObserver;
 import com.velmemex.base.bean.CourseWareBean;
 import com.velmemex.base.bean.DownloadInfoBean;
@@ -23,6 +27,7 @@ import com.velmemex.course.Utils.CourseUtils;
 import com.velmemex.course.request.CourseWareListRequest;
 import com.velmemex.course.service.CourseService;
 
+import java.io.File;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -178,7 +183,29 @@ public class CourseDownloadViewModel extends BaseViewModel {
         info.setFileName(section.getSectionName());
         info.setShareLinkUrl(section.getShareLinkUrl());
         info.setDownloadUrl(url);
-        DownloadService.getDownloadManager(getApplication()).addNewDownload(info);
+        try {
+            DownloadService.getDownloadManager(getApplication()).addNewDownload(info, new RequestCallBack<File>() {
+                @Override
+                public void onLoading(long total, long current, boolean isUploading) {
+                    if (total > 0) {
+                        child.stateText.set(getApplication().getString(R.string.course_download_loading) + " " + current * 100 / total + "%");
+                    }
+                }
+
+                @Override
+                public void onSuccess(ResponseInfo<File> responseInfo) {
+                    refreshState(child);
+                }
+
+                @Override
+                public void onFailure(HttpException error, String msg) {
+                    ToastUtils.showShort(msg);
+                }
+            });
+        } catch (DbException e) {
+            ToastUtils.showShort(e.getMessage());
+            return;
+        }
         refreshState(child);
         ToastUtils.showShort(R.string.course_download_added);
     }

@@ -69,6 +69,14 @@ public class UnFinishedVideoItemViewModel extends ItemViewModel<UnFinishedVideoV
             setProgress(info.getFileLength(), info.getProgress());
         }
         showState(detail.getHttpStatus());
+        if (info != null && isRunning()) {
+            // A download already under way goes on reporting its progress to this row.
+            try {
+                getManager().resumeDownload(info, new ItemRequestCallBack());
+            } catch (DbException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private MyDownloadManager getManager() {
