@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Base64;
 import java.util.Locale;
@@ -14,7 +15,7 @@ import java.util.UUID;
 import javax.imageio.ImageIO;
 
 /**
- * The checks during playback and live: the class's check settings, the pop-up record, face
+ * The checks during playback, live and exams: the class's check settings, the pop-up record, face
  * compare against the user's registered photo, the TianJin code sent to the user and checked,
  * and the uploaded face recordings. Each check is recorded in the server's data.
  */
@@ -31,10 +32,12 @@ final class ConfirmRoutes {
         Routes.add(server, "System/SubmitPopWindow", ConfirmRoutes::popWindow);
         Routes.add(server, "System/CompareFace", ConfirmRoutes::compareFace);
         Routes.add(server, "TianJin/CompareFace", ConfirmRoutes::compareFace);
+        Routes.add(server, "ExamOnline/CompareFace", ConfirmRoutes::compareFace);
         Routes.add(server, "TianJin/getVerificationCode", ConfirmRoutes::sendCode);
         Routes.add(server, "TianJin/submitVerificationCode", ConfirmRoutes::checkCode);
         Routes.add(server, "TianJin/submitRecordVideo", ConfirmRoutes::recordVideo);
         Routes.add(server, "System/SubmitRecordVideo", ConfirmRoutes::recordVideo);
+        server.streams.put("TianJin/code/", path -> codePicture(server, path));
     }
 
     /** The check settings of a class (the app asks without a token). */
@@ -68,7 +71,7 @@ final class ConfirmRoutes {
         int[] registered = meanColour(Routes.text(user, "FacePhoto"));
         boolean same = taken != null && registered != null && Math.abs(taken[0] - registered[0])
                 + Math.abs(taken[1] - registered[1]) + Math.abs(taken[2] - registered[2]) < 40;
-        JsonObject record = record(s, "FaceRecords", user, body, "ClassId", "CourseId", "SectionId", "VideoType");
+        JsonObject record = record(s, "FaceRecords", user, body, "ClassId", "CourseId", "SectionId", "VideoType", "PaperId");
         record.addProperty("Passed", same);
         if (taken == null) {
             throw new BackendServer.Fail(10010, "未检测到人脸");
@@ -103,7 +106,7 @@ final class ConfirmRoutes {
         }
     }
 
-    /** Sends the user a new 4-digit code (kept under "TianJinCodes" by its business code) for the section. */
+    /** Makes a new 4-digit code for the user (kept under "TianJinCodes" by its business code); the user reads it from its picture. */
     private static Object sendCode(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
         String biz = UUID.randomUUID().toString();
@@ -119,6 +122,37 @@ final class ConfirmRoutes {
         answer.addProperty("ExpiresTime", CODE_MINUTES);
         answer.addProperty("VerificationImagePath", "http://127.0.0.1:" + BackendServer.PORT + "/TianJin/code/" + biz + ".png");
         return answer;
+    }
+
+    /** The picture of a code sent ("TianJin/code/<business code>.png"): its digits drawn as seven-segment bars. */
+    private static byte[] codePicture(BackendServer s, String path) {
+        JsonElement sent = Routes.table(s, "TianJinCodes").get(path.substring(13).replace(".png", ""));
+        if (sent == null) {
+            return null;
+        }
+        int[][] bars = {{4, 6, 14, 4}, {18, 8, 4, 14}, {18, 26, 4, 14}, {4, 40, 14, 4}, {0, 26, 4, 14}, {0, 8, 4, 14}, {4, 23, 14, 4}};
+        int[] digits = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        BufferedImage picture = new BufferedImage(120, 50, BufferedImage.TYPE_INT_RGB);
+        String code = Routes.text(sent.getAsJsonObject(), "Code");
+        for (int x = 0; x < 120; x++) {
+            for (int y = 0; y < 50; y++) {
+                int cell = (x - 6) / 28;
+                int at = (x - 6) % 28;
+                boolean lit = false;
+                for (int bar = 0; x >= 6 && cell < code.length() && bar < 7; bar++) {
+                    int[] b = bars[bar];
+                    lit |= (digits[code.charAt(cell) - '0'] >> bar & 1) == 1 && at >= b[0] && at < b[0] + b[2] && y >= b[1] && y < b[1] + b[3];
+                }
+                picture.setRGB(x, y, lit ? 0x1A237E : 0xFFF8E1);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(picture, "png", png);
+        } catch (IOException e) {
+            return null;
+        }
+        return png.toByteArray();
     }
 
     /** Checks the code the user typed against the one sent under the business code; a right code is used up. */

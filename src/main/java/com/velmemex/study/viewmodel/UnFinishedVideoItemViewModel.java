@@ -108,12 +108,12 @@ public class UnFinishedVideoItemViewModel extends ItemViewModel<UnFinishedVideoV
         switch (state) {
             case WAITING:
                 downloadStates.set(mContext.getString(R.string.waiting_download));
-                titleStatus.set(mContext.getString(R.string.pause_download));
+                titleStatus.set(mContext.getString(R.string.study_pause_one_download));
                 break;
             case STARTED:
             case LOADING:
                 downloadStates.set(mContext.getString(R.string.starting_download));
-                titleStatus.set(mContext.getString(R.string.pause_download));
+                titleStatus.set(mContext.getString(R.string.study_pause_one_download));
                 break;
             case CANCELLED:
                 downloadStates.set(mContext.getString(R.string.pause_download));

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -130,6 +131,7 @@ public class CoursePlayChecksTest {
         assertTrue(check.isShowing());
         assertFalse(player().isPlaying());
         String code = sentCode(1);
+        AppHost.waitFor(() -> ((ImageView) check.getCustomView().findViewById(R.id.iv_code)).getDrawable() != null);
         type(check, String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
         TextView hint = check.getCustomView().findViewById(R.id.tv_hint);
         AppHost.waitFor(() -> "验证码错误".contentEquals(hint.getText()));
@@ -239,7 +241,7 @@ public class CoursePlayChecksTest {
         return started;
     }
 
-    /** The code the server sent last (the count-th), once the dialog has it: it then fetches the code's picture. */
+    /** The code the server made last (the count-th), once the dialog has it: it then fetches the code's picture. */
     private String sentCode(int count) {
         String[] sent = new String[2];
         AppHost.waitFor(() -> {
