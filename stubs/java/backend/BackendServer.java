@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -113,10 +114,10 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] raw = read(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
         String body = type != null && type.startsWith("multipart/form-data")
-                ? form(new String(raw, StandardCharsets.ISO_8859_1), type).toString() : new String(raw, StandardCharsets.UTF_8);
+                ? form(raw, type).toString() : new String(raw, StandardCharsets.UTF_8);
         requests.add(new String[]{path, body.isEmpty() ? "{}" : body});
         Route route = routes.get(path.toLowerCase(Locale.ROOT));
         if (route == null) {
@@ -150,8 +151,9 @@ public final class BackendServer {
     /** A file the seed data holds under "Files" (e.g. an app update package) or a stream computes, or 404. */
     private void sendFile(HttpExchange exchange, String path) throws IOException {
         JsonObject files = db.getAsJsonObject("Files");
-        byte[] bytes = files != null && files.has(path)
-                ? files.get(path).getAsString().getBytes(StandardCharsets.UTF_8) : null;
+        String stored = files != null && files.has(path) ? files.get(path).getAsString() : null;
+        byte[] bytes = stored == null ? null : stored.startsWith("base64:")
+                ? Base64.getDecoder().decode(stored.substring(7)) : stored.getBytes(StandardCharsets.UTF_8);
         int piece = Integer.MAX_VALUE;
         for (Map.Entry<String, Function<String, byte[]>> stream : streams.entrySet()) {
             if (bytes == null && path.startsWith(stream.getKey())) {
@@ -179,29 +181,6 @@ public final class BackendServer {
         }
     }
 
-    /** A multipart form (its bytes as ISO-8859-1 text) as JSON: each text field as it is, each file as its name and size in bytes. */
-    private static JsonObject form(String raw, String type) {
-        JsonObject form = new JsonObject();
-        for (String part : raw.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
-            int split = part.indexOf("\r\n\r\n");
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
-            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
-            if (!name.find()) {
-                continue;
-            }
-            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-            if (file.find()) {
-                JsonObject upload = new JsonObject();
-                upload.addProperty("FileName", file.group(1));
-                upload.addProperty("Size", content.length());
-                form.add(name.group(1), upload);
-            } else {
-                form.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-            }
-        }
-        return form;
-    }
-
     private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         byte[] chunk = new byte[8192];
@@ -209,5 +188,29 @@ public final class BackendServer {
             buffer.write(chunk, 0, n);
         }
         return buffer.toByteArray();
+    }
+
+    /** A multipart/form-data body as one object: text fields as strings, files as {FileName, Data (Base64)}. */
+    private static JsonObject form(byte[] raw, String type) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        JsonObject form = new JsonObject();
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            if (file.find()) {
+                JsonObject upload = new JsonObject();
+                upload.addProperty("FileName", file.group(1));
+                upload.addProperty("Data", Base64.getEncoder().encodeToString(content));
+                form.add(name.group(1), upload);
+            } else {
+                form.addProperty(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
+        return form;
     }
 }

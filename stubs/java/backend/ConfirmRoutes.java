@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Base64;
@@ -15,9 +14,9 @@ import java.util.UUID;
 import javax.imageio.ImageIO;
 
 /**
- * The checks during playback, live and exams: the class's check settings, the pop-up record, face
- * compare against the user's registered photo, the TianJin code sent to the user and checked,
- * and the uploaded face recordings. Each check is recorded in the server's data.
+ * The checks during playback and live: the class's check settings, the pop-up record, face
+ * compare of the camera's picture, the TianJin code (shown to the user as a picture) and its
+ * check, and the uploaded face recordings. Each check is recorded in the server's data.
  */
 final class ConfirmRoutes {
 
@@ -32,7 +31,6 @@ final class ConfirmRoutes {
         Routes.add(server, "System/SubmitPopWindow", ConfirmRoutes::popWindow);
         Routes.add(server, "System/CompareFace", ConfirmRoutes::compareFace);
         Routes.add(server, "TianJin/CompareFace", ConfirmRoutes::compareFace);
-        Routes.add(server, "ExamOnline/CompareFace", ConfirmRoutes::compareFace);
         Routes.add(server, "TianJin/getVerificationCode", ConfirmRoutes::sendCode);
         Routes.add(server, "TianJin/submitVerificationCode", ConfirmRoutes::checkCode);
         Routes.add(server, "TianJin/submitRecordVideo", ConfirmRoutes::recordVideo);
@@ -40,16 +38,11 @@ final class ConfirmRoutes {
         server.streams.put("TianJin/code/", path -> codePicture(server, path));
     }
 
-    /** The check settings of a class (the app asks without a token). */
+    /** The check settings of a class (the app asks without a token); none set gives the defaults. */
     private static Object classConfig(JsonObject body, BackendServer s) {
-        return config(s, num(body, "ClassId"));
-    }
-
-    /** A class's settings; none set gives the defaults. */
-    static JsonObject config(BackendServer s, int classId) {
         for (JsonElement c : list(s, "ClassConfigs")) {
-            if (num(c.getAsJsonObject(), "ClassId") == classId) {
-                return c.getAsJsonObject();
+            if (num(c.getAsJsonObject(), "ClassId") == num(body, "ClassId")) {
+                return c;
             }
         }
         return new JsonObject();
@@ -61,49 +54,14 @@ final class ConfirmRoutes {
         return null;
     }
 
-    /**
-     * Compares the picture the camera took with the user's registered photo: the same face has
-     * nearly the same mean colour. Every compare is recorded with its result.
-     */
+    /** A face compare of the picture the camera took: no picture (no face in front of the camera) is refused. Each try is recorded. */
     private static Object compareFace(JsonObject body, BackendServer s) throws BackendServer.Fail {
-        JsonObject user = Routes.user(s, body);
-        int[] taken = meanColour(Routes.text(body, "FaceImage"));
-        int[] registered = meanColour(Routes.text(user, "FacePhoto"));
-        boolean same = taken != null && registered != null && Math.abs(taken[0] - registered[0])
-                + Math.abs(taken[1] - registered[1]) + Math.abs(taken[2] - registered[2]) < 40;
-        JsonObject record = record(s, "FaceRecords", user, body, "ClassId", "CourseId", "SectionId", "VideoType", "PaperId");
-        record.addProperty("Passed", same);
-        if (taken == null) {
+        boolean passed = !Routes.text(body, "FaceImage").isEmpty();
+        record(s, "FaceRecords", Routes.user(s, body), body, "ClassId", "CourseId", "SectionId", "VideoType").addProperty("Passed", passed);
+        if (!passed) {
             throw new BackendServer.Fail(10010, "未检测到人脸");
         }
-        if (!same) {
-            throw new BackendServer.Fail(10011, "人脸比对不一致");
-        }
         return null;
-    }
-
-    /** Mean red, green and blue of a Base64 picture, or null when it is no picture or dark (nobody there). */
-    private static int[] meanColour(String base64) {
-        try {
-            BufferedImage image = base64.isEmpty() ? null : ImageIO.read(new ByteArrayInputStream(Base64.getMimeDecoder().decode(base64)));
-            if (image == null) {
-                return null;
-            }
-            long[] sum = new long[3];
-            for (int x = 0; x < image.getWidth(); x++) {
-                for (int y = 0; y < image.getHeight(); y++) {
-                    int rgb = image.getRGB(x, y);
-                    sum[0] += rgb >> 16 & 0xff;
-                    sum[1] += rgb >> 8 & 0xff;
-                    sum[2] += rgb & 0xff;
-                }
-            }
-            int pixels = image.getWidth() * image.getHeight();
-            int[] mean = {(int) (sum[0] / pixels), (int) (sum[1] / pixels), (int) (sum[2] / pixels)};
-            return mean[0] + mean[1] + mean[2] < 60 ? null : mean;
-        } catch (IOException | IllegalArgumentException e) {
-            return null;
-        }
     }
 
     /** Makes a new 4-digit code for the user (kept under "TianJinCodes" by its business code); the user reads it from its picture. */
@@ -112,7 +70,6 @@ final class ConfirmRoutes {
         String biz = UUID.randomUUID().toString();
         JsonObject code = new JsonObject();
         code.addProperty("UserId", num(user, "UserId"));
-        code.addProperty("Phone", Routes.text(user, "Phone"));
         code.addProperty("SectionId", num(body, "SectionId"));
         code.addProperty("Code", String.format(Locale.ROOT, "%04d", Math.abs(UUID.randomUUID().hashCode()) % 10000));
         code.addProperty("Sent", System.currentTimeMillis());
@@ -172,15 +129,15 @@ final class ConfirmRoutes {
         return null;
     }
 
-    /** Keeps an uploaded face recording; an upload without a video is refused. */
+    /** Keeps an uploaded face recording (its size); an upload without a video is refused. */
     private static Object recordVideo(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
         JsonElement file = body.get("File");
-        if (file == null || !file.isJsonObject() || num(file.getAsJsonObject(), "Size") == 0) {
+        int size = file == null || !file.isJsonObject() ? 0 : Base64.getDecoder().decode(Routes.text(file.getAsJsonObject(), "Data")).length;
+        if (size == 0) {
             throw new BackendServer.Fail(10013, "没有收到录制的视频");
         }
-        JsonObject record = record(s, "RecordVideos", user, body, "ClassId", "CourseId", "SectionId", "VideoId");
-        record.add("File", file);
+        record(s, "RecordVideos", user, body, "ClassId", "CourseId", "SectionId", "VideoId").addProperty("Size", size);
         return "上传成功";
     }
 

@@ -42,7 +42,6 @@ final class DownloadRoutes {
     private static Object wareList(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
         JsonObject course = bought(s, user, body);
-        JsonObject config = ConfirmRoutes.config(s, ConfirmRoutes.num(body, "ClassId"));
         JsonArray chapters = new JsonArray();
         boolean studied = false;
         for (JsonElement c : ConfirmRoutes.list(s, "Chapters")) {
@@ -55,7 +54,7 @@ final class DownloadRoutes {
             JsonArray sections = new JsonArray();
             for (JsonElement section : ConfirmRoutes.list(s, "Sections")) {
                 if (ConfirmRoutes.num(section.getAsJsonObject(), "ChapterId") == ConfirmRoutes.num(chapter, "WareId")) {
-                    JsonObject view = section(s, user, section.getAsJsonObject(), config);
+                    JsonObject view = section(s, user, section.getAsJsonObject());
                     studied |= view.get("Watched").getAsBoolean();
                     sections.add(view);
                 }
@@ -84,20 +83,18 @@ final class DownloadRoutes {
         if (section == null || ConfirmRoutes.num(section, "CourseId") != ConfirmRoutes.num(course, "CourseId")) {
             throw new BackendServer.Fail(10014, "小节不存在");
         }
-        return section(s, user, section, ConfirmRoutes.config(s, ConfirmRoutes.num(body, "ClassId")));
+        return section(s, user, section);
     }
 
     /**
-     * A section as the player reads it: the user's progress from the study records, whether it
-     * opens with a face check (the class asks for it and the user has not passed one for this
-     * section yet) and whether the user's face was recorded in it.
+     * A section as the player reads it: the user's progress from the study records and whether the
+     * user's face was recorded in it.
      */
-    private static JsonObject section(BackendServer s, JsonObject user, JsonObject section, JsonObject config) {
+    private static JsonObject section(BackendServer s, JsonObject user, JsonObject section) {
         int id = ConfirmRoutes.num(section, "SectionId");
         int total = ConfirmRoutes.num(section, "TotalTime");
         JsonObject record = mine(s, "StudyRecords", user, id);
         int studied = ConfirmRoutes.num(record, "RecordTime");
-        JsonObject face = mine(s, "FaceRecords", user, id);
         JsonObject view = new JsonObject();
         view.addProperty("SectionId", id);
         view.add("SectionName", section.get("SectionName"));
@@ -118,8 +115,6 @@ final class DownloadRoutes {
         JsonArray urls = new JsonArray();
         urls.add(url);
         view.add("VideoList", urls);
-        view.addProperty("IsPopFaceAtStart", config.has("FaceAtStart")
-                && config.get("FaceAtStart").getAsBoolean() && (face == null || !face.get("Passed").getAsBoolean()));
         view.addProperty("VideoPlayRecorded", mine(s, "RecordVideos", user, id) != null);
         return view;
     }
@@ -141,19 +136,18 @@ final class DownloadRoutes {
         return null;
     }
 
-    /** The video file of the section whose address ends with the path. */
+    /** The video file ("video/<section id>....mp4", in any definition) of a section. */
     private static byte[] video(BackendServer s, String path) {
-        for (JsonElement section : ConfirmRoutes.list(s, "Sections")) {
-            if (Routes.text(section.getAsJsonObject(), "Path").endsWith("/" + path)) {
-                byte[] name = Routes.text(section.getAsJsonObject(), "SectionName").getBytes(StandardCharsets.UTF_8);
-                byte[] video = new byte[ConfirmRoutes.num(section.getAsJsonObject(), "TotalTime") * BYTES_PER_SECOND];
-                for (int i = 0; i < video.length; i++) {
-                    video[i] = name[i % name.length];
-                }
-                return video;
-            }
+        JsonObject section = section(s, Integer.parseInt("0" + path.substring(6).replaceAll("\\D.*", "")));
+        if (section == null) {
+            return null;
         }
-        return null;
+        byte[] name = Routes.text(section, "SectionName").getBytes(StandardCharsets.UTF_8);
+        byte[] video = new byte[ConfirmRoutes.num(section, "TotalTime") * BYTES_PER_SECOND];
+        for (int i = 0; i < video.length; i++) {
+            video[i] = name[i % name.length];
+        }
+        return video;
     }
 
     /** Starts a record of the user watching a section offline; answers its key. */

@@ -100,10 +100,10 @@ public class FaceRecognitionActivity extends BaseActivity<ActivityFaceRecognitio
     }
 
     /**
-     * 拍下当前画面交给服务器比对；没有画面（相机不可用）时提交空照片，由服务器判定
+     * 取当前预览画面交给服务器比对；没有画面（相机不可用）时提交空照片，由服务器判定
      */
     private void capture() {
-        Bitmap photo = cameraController == null ? null : cameraController.takePicture();
+        Bitmap photo = binding.faceTextureView.isAvailable() ? binding.faceTextureView.getBitmap() : null;
         if (photo != null) {
             binding.photoLabel.photoImage.setImageBitmap(photo);
         } else {

@@ -36,10 +36,10 @@ public class ActivityFaceRecognitionBindingImpl extends ActivityFaceRecognitionB
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
-            new String[] {"fragment_face_recognition_tips", "photo_label"},
-            new int[] {4, 5},
-            new int[] {com.velmemex.base.R.layout.fragment_face_recognition_tips,
-                com.velmemex.base.R.layout.photo_label});
+            new String[] {"photo_label", "fragment_face_recognition_tips"},
+            new int[] {5, 4},
+            new int[] {com.velmemex.base.R.layout.photo_label,
+                com.velmemex.base.R.layout.fragment_face_recognition_tips});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.face_texture_view, 6);
     }

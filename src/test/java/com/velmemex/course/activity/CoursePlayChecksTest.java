@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
-import android.util.Base64;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,7 +26,6 @@ import com.google.gson.JsonParser;
 import com.tencent.rtmp.TXVodPlayer;
 import com.velmemex.base.activity.FaceRecognitionActivity;
 import com.velmemex.base.activity.FaceRecordActivity;
-import com.velmemex.base.utils.cameras.CameraController;
 import com.velmemex.course.R;
 import com.velmemex.host.AppHost;
 import com.velmemex.main.activity.MainActivity;
@@ -62,7 +59,6 @@ public class CoursePlayChecksTest {
         server = AppHost.server();
         AppHost.savedLogin();
         AppHost.onWifi();
-        CameraController.setScene(null);
     }
 
     @Test
@@ -94,8 +90,7 @@ public class CoursePlayChecksTest {
         player().driveProgress(1139);
         assertFalse(player().isPlaying());
 
-        CameraController.setScene(registeredFace());
-        assertTrue(faceCheck());
+        assertTrue(faceCheck(true));
         assertTrue(player().isPlaying());
         JsonObject compare = server.data().getAsJsonArray("FaceRecords").get(0).getAsJsonObject();
         assertEquals(502, compare.get("SectionId").getAsInt());
@@ -107,10 +102,7 @@ public class CoursePlayChecksTest {
         classConfig().addProperty("PopWindowStyle", 0);
         playSection();
         onlineCheck(7);
-        Bitmap stranger = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        stranger.eraseColor(Color.rgb(60, 90, 200));
-        CameraController.setScene(stranger);
-        assertFalse(faceCheck());
+        assertFalse(faceCheck(false));
         assertEquals(3, server.received("System/CompareFace").size());
         assertFalse(server.data().getAsJsonArray("FaceRecords").get(2).getAsJsonObject().get("Passed").getAsBoolean());
 
@@ -160,9 +152,10 @@ public class CoursePlayChecksTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CameraController.setScene(registeredFace());
         FaceRecordActivity record = Robolectric.buildActivity(FaceRecordActivity.class, started.intent).setup().get();
         View screen = record.findViewById(android.R.id.content);
+        // the front camera shows the user's face
+        ((TextureView) record.findViewById(com.velmemex.base.R.id.texture_view)).setSurfaceTexture(new SurfaceTexture(false));
         AppHost.clickText(screen, "开始拍摄");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         AppHost.clickText(screen, record.getString(com.velmemex.base.R.string.base_record_upload));
@@ -171,10 +164,10 @@ public class CoursePlayChecksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
         assertTrue(player().isPlaying());
-        JsonObject upload = server.received("TianJin/submitRecordVideo").get(0);
-        assertEquals("502", upload.get("SectionId").getAsString());
-        assertTrue(upload.getAsJsonObject("File").get("Size").getAsInt() > 0);
-        assertEquals(1, server.data().getAsJsonArray("RecordVideos").size());
+        assertEquals(1, server.received("TianJin/submitRecordVideo").size());
+        JsonObject video = server.data().getAsJsonArray("RecordVideos").get(0).getAsJsonObject();
+        assertEquals(502, video.get("SectionId").getAsInt());
+        assertTrue(video.get("Size").getAsInt() > 0);
     }
 
     /** The study tab's recent lesson 第二节 高处作业安全 (960 of 2100 s watched), playing once loaded. */
@@ -199,11 +192,6 @@ public class CoursePlayChecksTest {
         return server.data().getAsJsonArray("ClassConfigs").get(0).getAsJsonObject();
     }
 
-    private Bitmap registeredFace() {
-        byte[] photo = Base64.decode(server.data().getAsJsonArray("Users").get(0).getAsJsonObject().get("FacePhoto").getAsString(), Base64.DEFAULT);
-        return BitmapFactory.decodeByteArray(photo, 0, photo.length);
-    }
-
     /** The server's online check, as the web socket service broadcasts it; type 2 is a face check. */
     private void onlineCheck(int checkId) {
         Intent check = new Intent("WEB_SOCKET_BROADCAST_POP_WINDOW");
@@ -213,20 +201,23 @@ public class CoursePlayChecksTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Goes through the face screen the player opened (up to three tries) and hands its result back. */
-    private boolean faceCheck() {
+    /** Goes through the face screen the player opened (up to three tries), with the user's face in front of the camera or nobody, and hands its result back. */
+    private boolean faceCheck(boolean face) {
         ShadowActivity.IntentForResult started = faceScreen();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        FaceRecognitionActivity face = Robolectric.buildActivity(FaceRecognitionActivity.class, started.intent).setup().get();
-        View screen = face.findViewById(android.R.id.content);
-        for (int tries = 1; !face.isFinishing(); tries++) {
+        FaceRecognitionActivity check = Robolectric.buildActivity(FaceRecognitionActivity.class, started.intent).setup().get();
+        if (face) {
+            ((TextureView) check.findViewById(com.velmemex.base.R.id.face_texture_view)).setSurfaceTexture(new SurfaceTexture(false));
+        }
+        View screen = check.findViewById(android.R.id.content);
+        for (int tries = 1; !check.isFinishing(); tries++) {
             int asked = tries;
             AppHost.clickText(screen, "开始识别");
-            AppHost.waitFor(() -> face.isFinishing() || server.received("System/CompareFace").size() == asked
+            AppHost.waitFor(() -> check.isFinishing() || server.received("System/CompareFace").size() == asked
                     && AppHost.findText(screen, "正在识别，请稍候…") == null);
         }
-        Intent result = shadowOf(face).getResultIntent();
-        assertEquals(Activity.RESULT_OK, shadowOf(face).getResultCode());
+        Intent result = shadowOf(check).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
         shadowOf(play).receiveResult(started.intent, Activity.RESULT_OK, result);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         return result.getBooleanExtra(FaceRecognitionActivity.EXTRA_SUCCESS, false);

@@ -2,7 +2,6 @@ package com.velmemex.base.utils.cameras;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.SystemClock;
 
 import com.velmemex.base.view.RecordAutoFitTextureView;
@@ -19,32 +18,23 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Stand-in for the device's front camera behind the app's camera wrapper (no camera can be had in
- * the host): no hardware is opened. What is in front of the camera is a picture that whoever plays
- * the device's part (a test, the start command) puts there with {@link #setScene}; with nobody
- * there the camera sees a dark frame. {@link #takePicture} hands the app that picture, and a
- * recording writes it to the mp4 file (in the folder set) as one JPEG frame per second recorded
- * on the host's clock.
+ * the host): no hardware is opened. What the camera sees is what its preview view shows: the view
+ * has a surface once the camera delivers pictures (a test gives it one to put a face in front of
+ * the camera). A recording is possible only then, and writes the preview's picture to the mp4
+ * file (in the folder set) as one JPEG frame per second recorded on the host's clock.
  */
 public class CameraController {
     private static final String TAG = "CameraController";
     private static CameraController mInstance;
-    private static Bitmap scene;
 
     private final Activity activity;
+    private RecordAutoFitTextureView textureView;
     private String folderPath;
     private String filePath;
-    private boolean previewing;
     private long recordStart = -1;
 
     private CameraController(Activity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * What is in front of the camera from now on; null for nobody.
-     */
-    public static synchronized void setScene(Bitmap picture) {
-        scene = picture;
     }
 
     /**
@@ -76,35 +66,22 @@ public class CameraController {
      * 打开相机并在 textureView 上预览
      */
     public void InitCamera(RecordAutoFitTextureView textureView) {
-        startPreview();
+        this.textureView = textureView;
     }
 
     /**
-     * 开始（或重新开始）预览
+     * 开始（或重新开始）预览：预览一直显示相机的画面
      */
     public void startPreview() {
-        previewing = true;
     }
 
     /**
-     * 拍下当前画面
-     */
-    public synchronized Bitmap takePicture() {
-        if (scene != null) {
-            return scene.copy(Bitmap.Config.ARGB_8888, false);
-        }
-        Bitmap dark = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        dark.eraseColor(Color.BLACK);
-        return dark;
-    }
-
-    /**
-     * 开始录像（预览中才可以）
+     * 开始录像（相机有画面时才可以）
      *
      * @return 是否已开始
      */
     public boolean startRecordingVideo() {
-        if (!previewing) {
+        if (textureView == null || !textureView.isAvailable()) {
             KLog.e(TAG, "相机不可用，无法录像");
             return false;
         }
@@ -123,9 +100,11 @@ public class CameraController {
         }
         long seconds = Math.max(1, (SystemClock.uptimeMillis() - recordStart) / 1000);
         recordStart = -1;
-        previewing = false;
         ByteArrayOutputStream frame = new ByteArrayOutputStream();
-        takePicture().compress(Bitmap.CompressFormat.JPEG, 80, frame);
+        Bitmap picture = textureView.getBitmap();
+        if (picture != null) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 80, frame);
+        }
         try (FileOutputStream out = new FileOutputStream(filePath)) {
             for (long i = 0; i < seconds; i++) {
                 frame.writeTo(out);
@@ -140,6 +119,5 @@ public class CameraController {
      */
     public void releaseRecordingVideo() {
         recordStart = -1;
-        previewing = false;
     }
 }
