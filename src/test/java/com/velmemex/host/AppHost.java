@@ -170,16 +170,16 @@ public final class AppHost {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Clicks the row (the nearest view with a click listener) that shows this text. */
-    public static void clickItem(View root, String text) {
-        View row = findText(root, text);
-        while (row != null && !row.hasOnClickListeners()) {
-            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+    /** Clicks what handles a tap on this text: its view or the nearest parent that listens (a list item). */
+    public static void tapText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
         }
-        if (row == null) {
-            throw new AssertionError("no row shows " + text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
-        row.performClick();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -34,7 +34,7 @@ public class CourseDownloadActivityTest {
         AppHost.selectTab(main.findViewById(R.id.main_pager_bottom_tab), main.getString(R.string.bottom_menu_study));
         View study = main.findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(study, "第二节 高处作业安全") != null);
-        AppHost.clickItem(study, "第二节 高处作业安全");
+        AppHost.tapText(study, "第二节 高处作业安全");
         CoursePlayActivity play = AppHost.follow(CoursePlayActivity.class);
         View player = play.findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(player, "下载") != null);
@@ -43,7 +43,7 @@ public class CourseDownloadActivityTest {
         CourseDownloadActivity download = AppHost.follow(CourseDownloadActivity.class);
         View sections = download.findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(sections, "第一节 施工现场安全概述") != null);
-        AppHost.clickItem(sections, "第一节 施工现场安全概述");
+        AppHost.tapText(sections, "第一节 施工现场安全概述");
         AppHost.waitFor(() -> AppHost.findText(sections, "已下载") != null);
 
         DownloadInfoBean info = DownloadService.getDownloadManager(RuntimeEnvironment.getApplication()).getDownloadInfoList().get(0);

@@ -176,7 +176,7 @@ public class CoursePlayChecksTest {
         AppHost.selectTab(main.findViewById(com.velmemex.main.R.id.main_pager_bottom_tab), main.getString(com.velmemex.main.R.string.bottom_menu_study));
         View content = main.findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(content, "第二节 高处作业安全") != null);
-        AppHost.clickItem(content, "第二节 高处作业安全");
+        AppHost.tapText(content, "第二节 高处作业安全");
         play = AppHost.follow(CoursePlayActivity.class);
         AppHost.waitFor(() -> player().getPlayUrl() != null);
         player().driveLoaded(2100);

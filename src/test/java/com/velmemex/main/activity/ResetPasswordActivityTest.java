@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -25,7 +26,8 @@ public class ResetPasswordActivityTest {
         ResetPasswordActivity screen = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.reset_password_phone_ed_text)).setText(AppHost.PHONE);
         AppHost.clickText(screen.findViewById(android.R.id.content), screen.getString(R.string.get_verification_code));
-        AppHost.waitFor(() -> server.data().has("SmsCodes") && server.data().getAsJsonObject("SmsCodes").has(AppHost.PHONE));
+        AppHost.waitFor(() -> server.data().has("SmsCodes") && server.data().getAsJsonObject("SmsCodes").has(AppHost.PHONE)
+                && screen.getString(R.string.verification_code_has_send).equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) screen.findViewById(R.id.reset_password_code_ed_text))
                 .setText(server.data().getAsJsonObject("SmsCodes").get(AppHost.PHONE).getAsString());
         ((EditText) screen.findViewById(R.id.reset_password_new_ed_text)).setText("new12345");

@@ -44,10 +44,10 @@ public class LocalPlayActivityTest {
 
         View list = DownLoadFragmentTest.openDownloads().findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(list, "建筑施工安全管理") != null);
-        AppHost.clickItem(list, "建筑施工安全管理");
+        AppHost.tapText(list, "建筑施工安全管理");
         View finished = AppHost.follow(ContainerActivity.class).findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(finished, "第一节 施工现场安全概述") != null);
-        AppHost.clickItem(finished, "第一节 施工现场安全概述");
+        AppHost.tapText(finished, "第一节 施工现场安全概述");
 
         LocalPlayActivity play = AppHost.follow(LocalPlayActivity.class);
         assertEquals("CourseId 401", 1, server.received("User/GetCoursePermission").stream().filter(b -> b.get("CourseId").getAsInt() == 401).count());

@@ -59,17 +59,17 @@ public class DownLoadFragmentTest {
         assertEquals(75, ((ProgressBar) downloads.findViewById(R.id.progress)).getProgress());
         AppHost.waitFor(() -> AppHost.findText(list, "0个正在下载，共2个") != null);
         assertTrue(AppHost.findText(list, "建筑施工安全管理") != null);
-        AppHost.clickItem(list, "正在缓存");
+        AppHost.tapText(list, "正在缓存");
 
         View unfinished = AppHost.follow(ContainerActivity.class).findViewById(android.R.id.content);
         View row = row(unfinished, "第二节 高处作业安全");
         AppHost.waitFor(() -> AppHost.findText(row, "已暂停") != null);
-        AppHost.clickItem(row, "第二节 高处作业安全");
+        AppHost.tapText(row, "第二节 高处作业安全");
         AppHost.waitFor(() -> AppHost.findText(row, "正在下载") != null && ((ProgressBar) row.findViewById(R.id.progress)).getProgress() > 0);
-        AppHost.clickItem(row, "第二节 高处作业安全");
+        AppHost.tapText(row, "第二节 高处作业安全");
         AppHost.waitFor(() -> AppHost.findText(row, "已暂停") != null && second.getState() == HttpHandler.State.CANCELLED);
         assertTrue(new File(second.getFileSavePath()).length() < 2100 * 32);
-        AppHost.clickItem(row, "第二节 高处作业安全");
+        AppHost.tapText(row, "第二节 高处作业安全");
         AppHost.waitFor(() -> AppHost.findText(row, "下载完成") != null);
         assertEquals(2100 * 32, new File(second.getFileSavePath()).length());
 
@@ -78,7 +78,7 @@ public class DownLoadFragmentTest {
         AppHost.waitFor(() -> AppHost.findText(list, "共2个视频") != null);
         assertTrue(AppHost.findText(list, "安全生产法律法规") == null);
 
-        AppHost.clickItem(list, "建筑施工安全管理");
+        AppHost.tapText(list, "建筑施工安全管理");
         View finished = AppHost.follow(ContainerActivity.class).findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(finished, "第一节 施工现场安全概述") != null);
         AppHost.clickText(finished, "全部删除");
@@ -101,7 +101,7 @@ public class DownLoadFragmentTest {
         }
         ((RecyclerView) menu).scrollToPosition(5);
         AppHost.waitFor(() -> AppHost.findText(study, "离线缓存") != null);
-        AppHost.clickItem(study, "离线缓存");
+        AppHost.tapText(study, "离线缓存");
         return AppHost.follow(ContainerActivity.class);
     }
 
