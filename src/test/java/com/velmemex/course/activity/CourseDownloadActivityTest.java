@@ -50,6 +50,6 @@ public class CourseDownloadActivityTest {
         assertEquals(HttpHandler.State.SUCCESS, info.getState());
         assertEquals(1800 * 32, new File(info.getFileSavePath()).length());
         assertEquals(501, server.data().getAsJsonArray("DownloadRecords").get(0).getAsJsonObject().get("SectionId").getAsInt());
-        assertEquals(1, server.received("video/501.mp4").size());
+        assertEquals(1, server.received(info.getDownloadUrl().substring("http://127.0.0.1:8090/".length())).size());
     }
 }
