@@ -22,6 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -44,6 +46,8 @@ public final class BackendServer {
     /** Every request: path and body, in order. */
     final List<String[]> requests = Collections.synchronizedList(new ArrayList<>());
     final Map<String, Route> routes = new HashMap<>();
+    /** Files computed from the data (path prefix → the file of a path, or null), sent piece by piece like over a slow line. */
+    final Map<String, Function<String, byte[]>> streams = new HashMap<>();
     private final HttpServer http;
 
     /** One path's handler: the request body in, the answer's Info out. */
@@ -66,6 +70,7 @@ public final class BackendServer {
         Routes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 
@@ -143,17 +148,36 @@ public final class BackendServer {
         }
     }
 
-    /** A file the seed data holds under "Files" (e.g. an app update package), or 404. */
+    /** A file the seed data holds under "Files" (e.g. an app update package) or a stream computes, or 404. */
     private void sendFile(HttpExchange exchange, String path) throws IOException {
         JsonObject files = db.getAsJsonObject("Files");
         String stored = files != null && files.has(path) ? files.get(path).getAsString() : null;
         byte[] bytes = stored == null ? null : stored.startsWith("base64:")
                 ? Base64.getDecoder().decode(stored.substring(7)) : stored.getBytes(StandardCharsets.UTF_8);
+        int piece = Integer.MAX_VALUE;
+        for (Map.Entry<String, Function<String, byte[]>> stream : streams.entrySet()) {
+            if (bytes == null && path.startsWith(stream.getKey())) {
+                synchronized (this) {
+                    bytes = stream.getValue().apply(path);
+                }
+                piece = 4096;
+            }
+        }
         exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            if (bytes != null) {
-                out.write(bytes);
+            for (int at = 0; bytes != null && at < bytes.length; at += piece) {
+                out.write(bytes, at, Math.min(piece, bytes.length - at));
+                out.flush();
+                pause(piece < bytes.length ? 50 : 0);
             }
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -46,6 +46,8 @@ final class Routes {
         StudyRoutes.register(server);
         PointRoutes.register(server);
         LiveRoutes.register(server);
+        ConfirmRoutes.register(server);
+        DownloadRoutes.register(server);
     }
 
     static void add(BackendServer server, String path, BackendServer.Route route) {
