@@ -155,6 +155,17 @@ final class CourseRoutes {
             }));
             wares.add(ware);
         }
+        JsonObject replay = LiveRoutes.replay(s, num(course, "CourseId"), num(body, "SectionId"));
+        if (replay != null) {
+            // a lesson's replay plays here under its live chapter
+            JsonObject ware = new JsonObject();
+            ware.add("WareId", replay.get("ChapterId"));
+            ware.addProperty("WareName", "直播回放");
+            JsonArray list = new JsonArray();
+            list.add(sectionWare(s, user, replay, num(body, "ClassId")));
+            ware.add("CourseSectionList", list);
+            wares.add(ware);
+        }
         JsonObject answer = new JsonObject();
         answer.add("WareList", wares);
         answer.addProperty("LimitDuration", leftToday(s, user, course));
@@ -217,11 +228,16 @@ final class CourseRoutes {
     /**
      * Status 0 with no key starts a watch and gives its key, 0 with the key reports the user online,
      * 1 ends the watch and 2 ends it at the section's end (the section is finished). Each stores the
-     * position (as the user's study record), the furthest position and the time studied today.
+     * position (as the user's study record), the furthest position and the time studied today; a
+     * lesson's replay is no section of the course's study records.
      */
     private static Object heartBeat(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
         JsonObject section = row(s, "Sections", "SectionId", num(body, "SectionId"));
+        boolean replay = section == null;
+        if (replay) {
+            section = LiveRoutes.replay(s, num(body, "CourseId"), num(body, "SectionId"));
+        }
         if (section == null) {
             throw new BackendServer.Fail(10013, "小节不存在");
         }
@@ -254,7 +270,9 @@ final class CourseRoutes {
         if (status != 0) {
             watches.remove(key);
         }
-        record(s, user, section, status == 2 ? 0 : progress);
+        if (!replay) {
+            record(s, user, section, status == 2 ? 0 : progress);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("KeyId", key);
         return answer;

@@ -102,6 +102,12 @@ final class LiveRoutes {
         });
     }
 
+    /** The course's ended lesson with this section id (its replay), or null. */
+    static JsonObject replay(BackendServer s, int courseId, int sectionId) {
+        JsonObject live = row(s, "Lives", "SectionId", sectionId);
+        return live != null && num(live, "CourseId") == courseId && num(live, "LiveStatus") == 2 ? live : null;
+    }
+
     // ---- the live room ----
 
     /** Whether the institution's live service is paid up: an expiry date that has passed ends it. */

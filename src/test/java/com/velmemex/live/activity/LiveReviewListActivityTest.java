@@ -1,11 +1,14 @@
 package com.velmemex.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.rtmp.TXVodPlayer;
 import com.velmemex.course.fragment.CoursePlayFragment;
 import com.velmemex.host.AppHost;
 import com.velmemex.live.R;
@@ -24,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
@@ -47,9 +53,13 @@ public class LiveReviewListActivityTest {
     }
 
     @Test
-    public void aBoughtReplayOpensTheCoursePlayerOnItsSection() {
+    public void aBoughtReplayPlaysInTheCoursePlayer() {
         BackendServer server = AppHost.server();
         AppHost.savedLogin();
+        // a device on Wi-Fi: no mobile-data prompt before playing
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         openTheMainScreen();
         View content = openAsTheHomeMenuDoes().findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(content, "脚手架搭设安全要点") != null);
@@ -58,8 +68,18 @@ public class LiveReviewListActivityTest {
         AppHost.tapText(content, "脚手架搭设安全要点");
         ContainerActivity player = AppHost.follow(ContainerActivity.class);
         assertTrue(player.getSupportFragmentManager().getFragments().get(0) instanceof CoursePlayFragment);
-        AppHost.waitFor(() -> server.received("Course/GetCourseWareList").stream()
-                .anyMatch(body -> body.get("CourseId").getAsInt() == 401 && body.get("SectionId").getAsInt() == 603));
+        AppHost.waitFor(() -> "http://127.0.0.1:8090/replay/603.mp4".equals(TXVodPlayer.getLastCreated().getPlayUrl()));
+        TXVodPlayer vod = TXVodPlayer.getLastCreated();
+        vod.driveLoaded(3600);
+        vod.driveProgress(5);
+        assertTrue(vod.isPlaying());
+        assertEquals("00:05", ((TextView) player.findViewById(com.velmemex.course.R.id.activity_demand_hasplay_time_tv)).getText().toString());
+        // the watch of the replay is reported, and the player stays open once the server answers
+        AppHost.waitFor(() -> server.received("vod/HeartBeat").size() == 1);
+        assertEquals(603, server.received("vod/HeartBeat").get(0).get("SectionId").getAsInt());
+        long answered = System.currentTimeMillis() + 500;
+        AppHost.waitFor(() -> System.currentTimeMillis() > answered);
+        assertFalse(player.isFinishing());
     }
 
     @Test
