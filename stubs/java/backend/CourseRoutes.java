@@ -43,8 +43,11 @@ final class CourseRoutes {
         });
         Routes.add(server, "User/GetCoursePermission", CourseRoutes::permission);
         Routes.add(server, "Course/GetCourseWareList", CourseRoutes::wareList);
-        Routes.add(server, "Course/GetCourseWareInfo", (body, s) -> sectionWare(s, Routes.user(s, body),
-                row(s, "Sections", "SectionId", num(body, "SectionId")), num(body, "ClassId")));
+        Routes.add(server, "Course/GetCourseWareInfo", (body, s) -> {
+            JsonObject section = row(s, "Sections", "SectionId", num(body, "SectionId"));
+            return sectionWare(s, Routes.user(s, body), section != null ? section
+                    : LiveRoutes.replay(s, num(body, "CourseId"), num(body, "SectionId")), num(body, "ClassId"));
+        });
         Routes.add(server, "vod/SubmitSection", CourseRoutes::enterSection);
         Routes.add(server, "vod/HeartBeat", CourseRoutes::heartBeat);
         OnlineCheckHub.start();
@@ -141,6 +144,17 @@ final class CourseRoutes {
             throw new BackendServer.Fail(10011, "课程不存在");
         }
         JsonArray wares = new JsonArray();
+        JsonObject replay = LiveRoutes.replay(s, num(course, "CourseId"), num(body, "SectionId"));
+        if (replay != null) {
+            // a lesson's replay plays here under its live chapter, listed first: no section of the course's watch order
+            JsonObject ware = new JsonObject();
+            ware.add("WareId", replay.get("ChapterId"));
+            ware.addProperty("WareName", "直播回放");
+            JsonArray list = new JsonArray();
+            list.add(sectionWare(s, user, replay, num(body, "ClassId")));
+            ware.add("CourseSectionList", list);
+            wares.add(ware);
+        }
         int last = lastStudied(s, user, num(course, "CourseId"));
         for (JsonObject chapter : chapters(s, num(course, "CourseId"))) {
             JsonObject ware = new JsonObject();
@@ -153,17 +167,6 @@ final class CourseRoutes {
                 view.addProperty("IsLastStudy", num(x, "SectionId") == last);
                 return view;
             }));
-            wares.add(ware);
-        }
-        JsonObject replay = LiveRoutes.replay(s, num(course, "CourseId"), num(body, "SectionId"));
-        if (replay != null) {
-            // a lesson's replay plays here under its live chapter
-            JsonObject ware = new JsonObject();
-            ware.add("WareId", replay.get("ChapterId"));
-            ware.addProperty("WareName", "直播回放");
-            JsonArray list = new JsonArray();
-            list.add(sectionWare(s, user, replay, num(body, "ClassId")));
-            ware.add("CourseSectionList", list);
             wares.add(ware);
         }
         JsonObject answer = new JsonObject();

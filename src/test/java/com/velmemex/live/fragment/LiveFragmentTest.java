@@ -2,12 +2,16 @@ package com.velmemex.live.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.rtmp.TXVodPlayer;
 import com.velmemex.course.activity.CoursePlayActivity;
 import com.velmemex.host.AppHost;
 import com.velmemex.live.activity.LivePlayActivity2;
@@ -19,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.bus.Messenger;
@@ -37,8 +43,10 @@ public class LiveFragmentTest {
     }
 
     @Test
-    public void aLiveLessonOpensTheLivePlayerAndAReplayTheCoursePlayer() {
+    public void aLiveLessonOpensTheLivePlayerAndAReplayPlaysInTheCoursePlayer() {
+        BackendServer server = AppHost.server();
         AppHost.savedLogin();
+        AppHost.onWifi();
         openLiveTab();
         AppHost.waitFor(() -> AppHost.findText(content, "新《安全生产法》解读") != null);
         AppHost.tapText(content, "新《安全生产法》解读");
@@ -53,6 +61,14 @@ public class LiveFragmentTest {
         Intent replay = AppHost.started(CoursePlayActivity.class);
         assertEquals(603, replay.getIntExtra("KEY_SECTION_ID", 0));
         assertEquals(401, replay.getIntExtra("KEY_COURSE_ID", 0));
+        // the player opened with that intent plays the replay and reports its watch once its start checks ran
+        Robolectric.buildActivity(CoursePlayActivity.class, replay).setup();
+        TXVodPlayer vod = TXVodPlayer.getLastCreated();
+        AppHost.waitFor(() -> "http://127.0.0.1:8090/replay/603.mp4".equals(vod.getPlayUrl()));
+        vod.driveLoaded(3600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(vod.isPlaying());
+        AppHost.waitFor(() -> server.received("vod/HeartBeat").stream().anyMatch(body -> body.get("SectionId").getAsInt() == 603));
     }
 
     @Test
