@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.TabRoutes.num;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -171,8 +173,7 @@ final class BaseRoutes {
         order.addProperty("Status", PAID);
         array(user, "ClassIds").addAll(order.getAsJsonArray("ClassIds"));
         if (point > 0) {
-            user.addProperty("Point", num(user, "Point") - point);
-            pointRecord(s, user, -point, "兑换课程");
+            PointRoutes.record(s, user, -point, "兑换课程");
         }
         return null;
     }
@@ -210,8 +211,7 @@ final class BaseRoutes {
     private static Object share(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
         int points = num(Routes.institution(s, num(user, "InstitutionId")), "SharePoint");
-        user.addProperty("Point", num(user, "Point") + points);
-        pointRecord(s, user, points, "分享课程");
+        PointRoutes.record(s, user, points, "分享课程");
         return "分享成功，积分+" + points;
     }
 
@@ -235,30 +235,10 @@ final class BaseRoutes {
         throw new BackendServer.Fail(10009, "班级不存在");
     }
 
-    private static void pointRecord(BackendServer s, JsonObject user, int points, String reason) {
-        JsonArray records = s.db.getAsJsonArray("PointRecords");
-        int last = 800;
-        for (JsonElement record : records) {
-            last = Math.max(last, num(record.getAsJsonObject(), "RecordId"));
-        }
-        JsonObject record = new JsonObject();
-        record.addProperty("RecordId", last + 1);
-        record.add("UserId", user.get("UserId"));
-        record.addProperty("Point", points);
-        record.addProperty("Reason", reason);
-        record.addProperty("Time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-        records.add(record);
-    }
-
     private static JsonArray array(JsonObject row, String key) {
         if (!row.has(key)) {
             row.add(key, new JsonArray());
         }
         return row.getAsJsonArray(key);
-    }
-
-    private static int num(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
 }

@@ -1,6 +1,5 @@
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -137,15 +136,8 @@ final class ConfirmRoutes {
         for (String key : keys) {
             row.addProperty(key, num(body, key));
         }
-        list(s, table).add(row);
+        Routes.list(s, table).add(row);
         return row;
-    }
-
-    static JsonArray list(BackendServer s, String name) {
-        if (!s.db.has(name)) {
-            s.db.add(name, new JsonArray());
-        }
-        return s.db.getAsJsonArray(name);
     }
 
     static int num(JsonObject o, String key) {

@@ -40,7 +40,7 @@ final class DownloadRoutes {
         for (String key : new String[]{"ClassId", "CourseId", "SectionId", "VideoId"}) {
             row.addProperty(key, ConfirmRoutes.num(body, key));
         }
-        ConfirmRoutes.list(s, "DownloadRecords").add(row);
+        Routes.list(s, "DownloadRecords").add(row);
         return null;
     }
 
@@ -61,7 +61,7 @@ final class DownloadRoutes {
     /** Starts a record of the user watching a section offline; answers its key. */
     private static Object enterVideo(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
-        JsonArray watches = ConfirmRoutes.list(s, "OfflineWatches");
+        JsonArray watches = Routes.list(s, "OfflineWatches");
         JsonObject watch = new JsonObject();
         watch.addProperty("KeyId", 900 + watches.size() + 1);
         watch.addProperty("UserId", ConfirmRoutes.num(user, "UserId"));
@@ -75,7 +75,7 @@ final class DownloadRoutes {
     private static Object exitVideo(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
         JsonObject watch = null;
-        for (JsonElement w : ConfirmRoutes.list(s, "OfflineWatches")) {
+        for (JsonElement w : Routes.list(s, "OfflineWatches")) {
             if (ConfirmRoutes.num(w.getAsJsonObject(), "KeyId") == ConfirmRoutes.num(body, "KeyId")
                     && ConfirmRoutes.num(w.getAsJsonObject(), "UserId") == ConfirmRoutes.num(user, "UserId")) {
                 watch = w.getAsJsonObject();
@@ -87,7 +87,7 @@ final class DownloadRoutes {
         int sectionId = ConfirmRoutes.num(watch, "SectionId");
         JsonObject record = mine(s, "StudyRecords", user, sectionId);
         if (record == null) {
-            JsonArray records = ConfirmRoutes.list(s, "StudyRecords");
+            JsonArray records = Routes.list(s, "StudyRecords");
             record = new JsonObject();
             record.addProperty("RecordId", 700 + records.size() + 1);
             record.addProperty("UserId", ConfirmRoutes.num(user, "UserId"));
@@ -101,7 +101,7 @@ final class DownloadRoutes {
 
     /** The course of the request when it is in the requested class and the user is in that class, else null. */
     private static JsonObject course(BackendServer s, JsonObject user, JsonObject body) {
-        for (JsonElement c : ConfirmRoutes.list(s, "Courses")) {
+        for (JsonElement c : Routes.list(s, "Courses")) {
             JsonObject course = c.getAsJsonObject();
             if (ConfirmRoutes.num(course, "CourseId") == ConfirmRoutes.num(body, "CourseId")
                     && ConfirmRoutes.num(course, "ClassId") == ConfirmRoutes.num(body, "ClassId")
@@ -121,7 +121,7 @@ final class DownloadRoutes {
     }
 
     private static JsonObject section(BackendServer s, int id) {
-        for (JsonElement section : ConfirmRoutes.list(s, "Sections")) {
+        for (JsonElement section : Routes.list(s, "Sections")) {
             if (ConfirmRoutes.num(section.getAsJsonObject(), "SectionId") == id) {
                 return section.getAsJsonObject();
             }
@@ -132,7 +132,7 @@ final class DownloadRoutes {
     /** The user's last row of a list about a section, or null. */
     private static JsonObject mine(BackendServer s, String table, JsonObject user, int sectionId) {
         JsonObject found = null;
-        for (JsonElement row : ConfirmRoutes.list(s, table)) {
+        for (JsonElement row : Routes.list(s, table)) {
             if (ConfirmRoutes.num(row.getAsJsonObject(), "UserId") == ConfirmRoutes.num(user, "UserId")
                     && ConfirmRoutes.num(row.getAsJsonObject(), "SectionId") == sectionId) {
                 found = row.getAsJsonObject();

@@ -1,12 +1,17 @@
 package backend;
 
+import static backend.TabRoutes.flag;
+import static backend.TabRoutes.ids;
+import static backend.TabRoutes.num;
+import static backend.TabRoutes.pick;
+import static backend.TabRoutes.row;
+import static backend.TabRoutes.rows;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -284,51 +289,5 @@ final class ExamRoutes {
         row.addProperty("Time", LocalDateTime.now().format(TIME));
         s.db.getAsJsonArray(table).add(row);
         return row;
-    }
-
-    private static List<JsonObject> rows(BackendServer s, String table, Predicate<JsonObject> filter) {
-        List<JsonObject> rows = new ArrayList<>();
-        JsonArray all = s.db.getAsJsonArray(table);
-        if (all != null) {
-            all.forEach(row -> {
-                if (filter.test(row.getAsJsonObject())) {
-                    rows.add(row.getAsJsonObject());
-                }
-            });
-        }
-        return rows;
-    }
-
-    private static JsonObject row(BackendServer s, String table, String key, int id) {
-        List<JsonObject> rows = rows(s, table, r -> num(r, key) == id);
-        return rows.isEmpty() ? null : rows.get(0);
-    }
-
-    private static JsonObject pick(JsonObject row, String... keys) {
-        JsonObject view = new JsonObject();
-        for (String key : keys) {
-            if (row.has(key)) {
-                view.add(key, row.get(key));
-            }
-        }
-        return view;
-    }
-
-    private static int num(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-    }
-
-    private static boolean flag(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e != null && !e.isJsonNull() && e.getAsBoolean();
-    }
-
-    private static List<Integer> ids(JsonObject o, String key) {
-        List<Integer> ids = new ArrayList<>();
-        if (o.has(key)) {
-            o.getAsJsonArray(key).forEach(id -> ids.add(id.getAsInt()));
-        }
-        return ids;
     }
 }

@@ -165,7 +165,7 @@ final class LiveRoutes {
         visit.addProperty("Kind", kind);
         visit.addProperty("DeviceInfo", Routes.text(body, "DeviceInfo"));
         visit.addProperty("Time", now());
-        list(s, "LiveVisits").add(visit);
+        Routes.list(s, "LiveVisits").add(visit);
         return null;
     }
 
@@ -180,19 +180,19 @@ final class LiveRoutes {
             throw new BackendServer.Fail(10011, "试听时间已用完");
         }
         JsonObject session = new JsonObject();
-        session.addProperty("KeyId", list(s, "AuditionSessions").size() + 1);
+        session.addProperty("KeyId", Routes.list(s, "AuditionSessions").size() + 1);
         session.add("UserId", user.get("UserId"));
         session.add("LiveId", live.get("SectionId"));
         session.addProperty("Beats", 0);
         session.addProperty("Ended", false);
-        list(s, "AuditionSessions").add(session);
+        Routes.list(s, "AuditionSessions").add(session);
         return num(session, "KeyId");
     }
 
     /** An audition session's heartbeat (type 1, five more minutes watched) or its end (type 2). */
     private static Object auditionBeat(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject session = null;
-        for (JsonElement e : list(s, "AuditionSessions")) {
+        for (JsonElement e : Routes.list(s, "AuditionSessions")) {
             if (num(e.getAsJsonObject(), "KeyId") == num(body, "KeyId")) {
                 session = e.getAsJsonObject();
             }
@@ -270,7 +270,7 @@ final class LiveRoutes {
         JsonArray askers = new JsonArray();
         askers.add(num(user, "UserId"));
         ask.add("AskUserIds", askers);
-        list(s, "LiveAsks").add(ask);
+        Routes.list(s, "LiveAsks").add(ask);
         return null;
     }
 
@@ -320,7 +320,7 @@ final class LiveRoutes {
         JsonObject evaluation = pick(body, "CourseId", "Stars", "Content");
         evaluation.add("UserId", user.get("UserId"));
         evaluation.addProperty("Time", now());
-        list(s, "CourseEvaluations").add(evaluation);
+        Routes.list(s, "CourseEvaluations").add(evaluation);
         return null;
     }
 
@@ -346,14 +346,6 @@ final class LiveRoutes {
     private static int auditionMinutes(BackendServer s, JsonObject user, JsonObject live) {
         return rows(s, "AuditionSessions", a -> num(a, "UserId") == num(user, "UserId") && num(a, "LiveId") == num(live, "SectionId"))
                 .stream().mapToInt(a -> num(a, "Beats") * HEARTBEAT_MINUTES).sum();
-    }
-
-    /** The server's array of that name, made empty on first use. */
-    private static JsonArray list(BackendServer s, String name) {
-        if (!s.db.has(name)) {
-            s.db.add(name, new JsonArray());
-        }
-        return s.db.getAsJsonArray(name);
     }
 
     private static String now() {

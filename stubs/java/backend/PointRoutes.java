@@ -11,9 +11,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The points paths of the "my points" screen. The points ledger is the user's "Point" with its rows
@@ -31,7 +31,7 @@ final class PointRoutes {
 
     static void register(BackendServer server) {
         Routes.add(server, "Point/GetMyPoint", PointRoutes::myPoint);
-        Routes.add(server, "Point/SubmitSign", PointRoutes::sign);
+        Routes.add(server, "Point/SubmitSign", TabRoutes::signIn);
         Routes.add(server, "Point/ReceivePoint", PointRoutes::receive);
         Routes.add(server, "Point/IncomeList", (body, s) -> records(body, s, true));
         Routes.add(server, "Point/ConsumeList", (body, s) -> records(body, s, false));
@@ -58,7 +58,7 @@ final class PointRoutes {
         JsonObject institution = Routes.institution(s, num(user, "InstitutionId"));
         JsonObject sign = new JsonObject();
         sign.addProperty("TodaySeq", streakBeforeToday(user) % 7);
-        sign.addProperty("TodaySigned", signInDates(user).contains(LocalDate.now().toString()));
+        sign.addProperty("TodaySigned", TabRoutes.signInDays(user).contains(LocalDate.now().toString()));
         JsonArray dayPoints = new JsonArray();
         for (int i = 0; i < 7; i++) {
             dayPoints.add(num(institution, "SignInPoint"));
@@ -91,19 +91,6 @@ final class PointRoutes {
         List<JsonObject> offers = offers(s, user);
         answer.add("PointClassList", TabRoutes.views(offers.subList(0, Math.min(4, offers.size())), c -> classView(s, c, user)));
         return answer;
-    }
-
-    /** Signs the user in for today once (the same days as the me tab's sign-in), adding the day's points to the ledger. */
-    private static Object sign(JsonObject body, BackendServer s) throws BackendServer.Fail {
-        JsonObject user = Routes.user(s, body);
-        String today = LocalDate.now().toString();
-        if (signInDates(user).contains(today)) {
-            throw new BackendServer.Fail(10008, "今天已经签到过了");
-        }
-        int points = num(Routes.institution(s, num(user, "InstitutionId")), "SignInPoint");
-        user.getAsJsonArray("SignInDates").add(today);
-        record(s, user, points, "每日签到");
-        return "签到成功，积分+" + points;
     }
 
     /** Adds a done basic task's points once. */
@@ -164,7 +151,7 @@ final class PointRoutes {
         });
     }
 
-    /** Changes the user's balance and writes the ledger row, as the share and the class payment do. */
+    /** Changes the user's balance and writes its ledger row; every change of the balance comes through here. */
     static void record(BackendServer s, JsonObject user, int points, String reason) {
         user.addProperty("Point", num(user, "Point") + points);
         JsonObject record = new JsonObject();
@@ -408,18 +395,9 @@ final class PointRoutes {
 
     // ---- helpers ----
 
-    private static List<String> signInDates(JsonObject user) {
-        if (!user.has("SignInDates")) {
-            user.add("SignInDates", new JsonArray());
-        }
-        List<String> days = new ArrayList<>();
-        user.getAsJsonArray("SignInDates").forEach(d -> days.add(d.getAsString()));
-        return days;
-    }
-
     /** How many days in a row the user signed in up to yesterday. */
     private static int streakBeforeToday(JsonObject user) {
-        List<String> days = signInDates(user);
+        Set<String> days = TabRoutes.signInDays(user);
         int streak = 0;
         while (days.contains(LocalDate.now().minusDays(streak + 1).toString())) {
             streak++;

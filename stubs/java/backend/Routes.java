@@ -254,6 +254,14 @@ final class Routes {
         return s.db.getAsJsonObject(name);
     }
 
+    /** The top-level array of that name, made on first use. */
+    static JsonArray list(BackendServer s, String name) {
+        if (!s.db.has(name)) {
+            s.db.add(name, new JsonArray());
+        }
+        return s.db.getAsJsonArray(name);
+    }
+
     static String text(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();

@@ -1,12 +1,16 @@
 package backend;
 
+import static backend.TabRoutes.flag;
+import static backend.TabRoutes.ids;
+import static backend.TabRoutes.num;
+import static backend.TabRoutes.row;
+import static backend.TabRoutes.rows;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -201,35 +205,5 @@ final class StudyRoutes {
 
     private static JsonObject user(BackendServer s, JsonObject m) {
         return row(s, "Users", "UserId", num(m, "UserId"));
-    }
-
-    private static List<JsonObject> rows(BackendServer s, String table, Predicate<JsonObject> filter) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : s.db.getAsJsonArray(table)) {
-            if (filter.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
-    private static JsonObject row(BackendServer s, String table, String key, int id) {
-        List<JsonObject> rows = rows(s, table, r -> num(r, key) == id);
-        return rows.isEmpty() ? null : rows.get(0);
-    }
-
-    private static int num(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-    }
-
-    private static boolean flag(JsonObject o, String key) {
-        return o.has(key) && o.get(key).getAsBoolean();
-    }
-
-    private static List<Integer> ids(JsonObject o, String key) {
-        List<Integer> ids = new ArrayList<>();
-        o.getAsJsonArray(key).forEach(id -> ids.add(id.getAsInt()));
-        return ids;
     }
 }

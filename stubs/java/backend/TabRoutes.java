@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
@@ -227,8 +225,8 @@ final class TabRoutes {
         return answer;
     }
 
-    /** Signs the user in for today once, adding the institution's sign-in points and a points record. */
-    private static Object signIn(JsonObject body, BackendServer s) throws BackendServer.Fail {
+    /** Signs the user in for today once (the me tab and my points), adding the institution's sign-in points to the ledger. */
+    static Object signIn(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
         String today = LocalDate.now().toString();
         if (signInDays(user).contains(today)) {
@@ -236,14 +234,7 @@ final class TabRoutes {
         }
         int points = num(Routes.institution(s, num(user, "InstitutionId")), "SignInPoint");
         user.getAsJsonArray("SignInDates").add(today);
-        user.addProperty("Point", num(user, "Point") + points);
-        JsonObject record = new JsonObject();
-        record.addProperty("RecordId", rows(s, "PointRecords", r -> true).stream().mapToInt(r -> num(r, "RecordId")).max().orElse(800) + 1);
-        record.addProperty("UserId", num(user, "UserId"));
-        record.addProperty("Point", points);
-        record.addProperty("Reason", "每日签到");
-        record.addProperty("Time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-        s.db.getAsJsonArray("PointRecords").add(record);
+        PointRoutes.record(s, user, points, "每日签到");
         return "签到成功，积分+" + points;
     }
 
@@ -403,7 +394,7 @@ final class TabRoutes {
         return user != null && ids(user, "ClassIds").contains(classId);
     }
 
-    private static Set<String> signInDays(JsonObject user) {
+    static Set<String> signInDays(JsonObject user) {
         if (!user.has("SignInDates")) {
             user.add("SignInDates", new JsonArray());
         }

@@ -98,7 +98,7 @@ final class UserRoutes {
             record.addProperty("Time", now());
             record.addProperty("Latitude", latitude);
             record.addProperty("Longitude", longitude);
-            list(s, "CheckIns").add(record);
+            Routes.list(s, "CheckIns").add(record);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("CodeType", type);
@@ -223,7 +223,7 @@ final class UserRoutes {
         feedback.add("UserId", user.get("UserId"));
         feedback.add("Content", body.get("Content"));
         feedback.addProperty("Time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-        list(s, "Feedbacks").add(feedback);
+        Routes.list(s, "Feedbacks").add(feedback);
         return null;
     }
 
@@ -257,7 +257,7 @@ final class UserRoutes {
         log.add("FileName", body.getAsJsonObject("File").get("FileName"));
         log.addProperty("Size", zip.length);
         log.add("Entries", entries);
-        list(s, "Logs").add(log);
+        Routes.list(s, "Logs").add(log);
         return null;
     }
 
@@ -303,13 +303,5 @@ final class UserRoutes {
         double a = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
-
-    /** The top-level array of that name, made on first use. */
-    private static JsonArray list(BackendServer s, String name) {
-        if (!s.db.has(name)) {
-            s.db.add(name, new JsonArray());
-        }
-        return s.db.getAsJsonArray(name);
     }
 }
