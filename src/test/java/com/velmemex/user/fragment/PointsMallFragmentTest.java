@@ -11,12 +11,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velmemex.host.AppHost;
 import com.velmemex.user.R;
 import com.velmemex.user.activity.MyPointsActivity;
+import com.velmemex.user.viewmodel.PointsAddAddressViewModel;
 import com.velmemex.user.viewmodel.PointsGoodsDetailViewModel;
 
 import org.junit.Before;
@@ -78,7 +80,8 @@ public class PointsMallFragmentTest {
         ((EditText) form.findViewById(R.id.receiver)).setText("李四");
         ((EditText) form.findViewById(R.id.receiver_phone)).setText("13900000002");
         ((EditText) form.findViewById(R.id.detail_address)).setText("学院路 1 号");
-        AppHost.waitFor(() -> !server.received("Point/ProvinceList").isEmpty());
+        Fragment addressForm = form.getSupportFragmentManager().getFragments().get(0);
+        AppHost.waitFor(() -> new ViewModelProvider(addressForm).get(PointsAddAddressViewModel.class).provinceBeanField.get().getProvinceList() != null);
         AppHost.tapText(form.findViewById(android.R.id.content), "所在地区");
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         for (String place : new String[]{"广东省", "深圳市", "南山区", "完成"}) {
