@@ -23,6 +23,9 @@ import com.velmemex.study.request.MessageMenuCommonRequest;
 import com.velmemex.study.request.MessageRequest;
 import com.velmemex.study.service.StudyApiService;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
@@ -56,6 +59,8 @@ public class MessageViewModel extends BaseViewModel {
     private int systemPageNum = 0;
     private boolean tipHasNextPage = false;
     private boolean systemHasNextPage = false;
+    //第一页正在加载的消息类型
+    private final Set<Integer> firstPageLoading = new HashSet<>();
 
     public MessageViewModel(@NonNull Application application) {
         super(application);
@@ -72,7 +77,10 @@ public class MessageViewModel extends BaseViewModel {
                 int pageNum = isTip.get() ? tipPageNum : systemPageNum;
                 if (pageNum == 0) {
                     visible.set(View.GONE);
-                    getMessageList(currentType(), 1);
+                    // a first page already on its way is not asked for again
+                    if (!firstPageLoading.contains(currentType())) {
+                        getMessageList(currentType(), 1);
+                    }
                 } else {
                     refreshVisible();
                 }
@@ -137,6 +145,9 @@ public class MessageViewModel extends BaseViewModel {
     }
 
     private void getMessageList(final int type, final int pageNum) {
+        if (pageNum == 1) {
+            firstPageLoading.add(type);
+        }
         MessageRequest request = new MessageRequest(UserInfoUtils.getToken(), pageNum, PAGE_SIZE, type, BuildConfigHelper.getTrainingId());
         RetrofitClient.getInstance().create(StudyApiService.class).getMessageList(request)
                 .compose(RxUtils.schedulersTransformer())
@@ -173,8 +184,21 @@ public class MessageViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        loaded();
                         if (type == currentType()) {
                             refreshVisible();
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        loaded();
+                    }
+
+                    private void loaded() {
+                        if (pageNum == 1) {
+                            firstPageLoading.remove(type);
                         }
                     }
                 });
