@@ -48,20 +48,6 @@ public class CourseFragmentTest {
         AppHost.waitFor(() -> true);
     }
 
-    /** The first screen of that class the app starts from now on. */
-    static Intent started(Class<?> screen) {
-        Intent[] found = new Intent[1];
-        AppHost.waitFor(() -> {
-            for (Intent next = AppHost.nextStarted(); next != null && found[0] == null; next = AppHost.nextStarted()) {
-                if (next.getComponent().getClassName().equals(screen.getName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
     public void listsTheClassCoursesWithDetailsAndOpensASection() {
         AppHost.savedLogin();
@@ -77,7 +63,7 @@ public class CourseFragmentTest {
         assertNotNull(AppHost.findText(detail, "高级工程师"));
 
         click(AppHost.findText(page, "第二节 高处作业安全"));
-        Intent play = started(CoursePlayActivity.class);
+        Intent play = AppHost.started(CoursePlayActivity.class);
         assertEquals(502, play.getIntExtra("KEY_SECTION_ID", 0));
         assertEquals(401, play.getIntExtra("KEY_COURSE_ID", 0));
     }

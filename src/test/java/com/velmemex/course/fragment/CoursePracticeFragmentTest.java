@@ -42,7 +42,7 @@ public class CoursePracticeFragmentTest {
         View row = (View) AppHost.findText(page, "第二节 高处作业安全").getParent();
 
         CourseFragmentTest.click(AppHost.findText(row, "知识点"));
-        String knowledge = CourseFragmentTest.started(H5Activity.class).getStringExtra("H5Url");
+        String knowledge = AppHost.started(H5Activity.class).getStringExtra("H5Url");
         assertTrue(knowledge, knowledge.startsWith("http://127.0.0.1:8090/h5/knowledge?sectionId=502&"));
 
         CourseFragmentTest.click(AppHost.findText(row, "练习"));

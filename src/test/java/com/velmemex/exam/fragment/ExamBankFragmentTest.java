@@ -54,16 +54,9 @@ public class ExamBankFragmentTest {
     /** The study tab's "试卷试题" icon, as a user opens the question bank. */
     private ActivityController<ContainerActivity> openBank() {
         tap(studyTab(), "试卷试题");
-        ActivityController<ContainerActivity>[] bank = new ActivityController[1];
-        AppHost.waitFor(() -> {
-            android.content.Intent next = AppHost.nextStarted();
-            if (next != null && next.getComponent().getClassName().equals(ContainerActivity.class.getName())) {
-                bank[0] = Robolectric.buildActivity(ContainerActivity.class, next).setup();
-            }
-            return bank[0] != null;
-        });
-        AppHost.waitFor(() -> AppHost.findText(content(bank[0].get()), "历年真题") != null);
-        return bank[0];
+        ActivityController<ContainerActivity> bank = Robolectric.buildActivity(ContainerActivity.class, AppHost.started(ContainerActivity.class)).setup();
+        AppHost.waitFor(() -> AppHost.findText(content(bank.get()), "历年真题") != null);
+        return bank;
     }
 
     /** The main screen on the study tab, once the class is chosen. */
