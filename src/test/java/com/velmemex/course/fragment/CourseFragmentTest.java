@@ -85,6 +85,7 @@ public class CourseFragmentTest {
         click(AppHost.findText(more, "安全生产法律法规"));
         AppHost.waitFor(() -> AppHost.findText(page, "第一节 安全生产法概述") != null);
         assertNull(AppHost.findText(page, "第二节 高处作业安全"));
+        AppHost.waitFor(() -> server.received("Course/GetCourseInfo").size() > 1);
         assertEquals(402, server.received("Course/GetCourseInfo").get(1).get("CourseId").getAsInt());
     }
 

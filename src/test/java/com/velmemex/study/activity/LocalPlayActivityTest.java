@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.JsonObject;
 import com.lidroid.xutils.exception.DbException;
 import com.lidroid.xutils.http.HttpHandler;
@@ -17,6 +19,7 @@ import com.velmemex.host.AppHost;
 import com.velmemex.study.R;
 import com.velmemex.study.fragment.DownLoadFragmentTest;
 import com.velmemex.study.view.CustomVideoView;
+import com.velmemex.study.viewmodel.PlayLocalVideoViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowVideoView;
+
+import java.lang.reflect.Field;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -33,7 +38,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 public class LocalPlayActivityTest {
 
     @Test
-    public void aDownloadedSectionPlaysFromItsFileAndCountsAsStudy() throws DbException {
+    public void aDownloadedSectionPlaysFromItsFileAndCountsAsStudy() throws DbException, ReflectiveOperationException {
         BackendServer server = AppHost.server();
         AppHost.savedLogin();
         AppHost.onWifi();
@@ -62,6 +67,17 @@ public class LocalPlayActivityTest {
         JsonObject enter = server.received("video/EnterVideo").get(0);
         assertEquals(501, enter.get("CourseSectionId").getAsInt());
         assertEquals(2, enter.get("ViewWay").getAsInt());
+        // the exit report needs the record key that the enter answer brings
+        PlayLocalVideoViewModel model = new ViewModelProvider(play).get(PlayLocalVideoViewModel.class);
+        Field key = PlayLocalVideoViewModel.class.getDeclaredField("recordKeyId");
+        key.setAccessible(true);
+        AppHost.waitFor(() -> {
+            try {
+                return key.getInt(model) != 0;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         shadow.getOnCompletionListener().onCompletion(null);
         AppHost.waitFor(() -> !server.received("video/ExitVideo").isEmpty());
         assertEquals(true, server.received("video/ExitVideo").get(0).get("Finished").getAsBoolean());
