@@ -107,7 +107,8 @@ final class BaseRoutes {
 
     /**
      * An unpaid order for the classes in GoodsInfo (ids separated by commas). Without points the
-     * classes' prices are paid; with points the user pays the points and PointPrice.
+     * classes' prices are paid; with points each class needs a points offer of that many points,
+     * and the user pays the points and the offer's PointPrice.
      */
     private static Object order(JsonObject body, BackendServer s) throws BackendServer.Fail {
         JsonObject user = Routes.user(s, body);
@@ -123,20 +124,22 @@ final class BaseRoutes {
             if (array(user, "ClassIds").contains(c.get("ClassId"))) {
                 throw new BackendServer.Fail(10011, "已购买该班级");
             }
-            price = price.add(new BigDecimal(Routes.text(c, "ClassPrice")));
+            JsonObject offer = point > 0 ? PointRoutes.offer(s, user, num(c, "ClassId")) : c;
+            if (point > 0 && num(offer, "Point") != point) {
+                throw new BackendServer.Fail(10029, "兑换信息已变更，请刷新");
+            }
+            String itemPrice = Routes.text(offer, point > 0 ? "PointPrice" : "ClassPrice");
+            price = price.add(new BigDecimal(itemPrice));
             classIds.add(c.get("ClassId"));
             JsonObject item = new JsonObject();
             item.add("GoodsId", c.get("ClassId"));
             item.add("GoodsName", c.get("ClassName"));
             item.add("GoodsImg", c.get("ClassImg"));
-            item.add("Price", c.get("ClassPrice"));
+            item.addProperty("Price", itemPrice);
             item.add("FitPeople", c.get("FitPeople"));
             item.addProperty("BuyCount", num(c, "Learners"));
             item.addProperty("Point", point);
             items.add(item);
-        }
-        if (point > 0) {
-            price = new BigDecimal(Routes.text(body, "PointPrice").isEmpty() ? "0" : Routes.text(body, "PointPrice"));
         }
         JsonArray orders = s.db.getAsJsonArray("Orders");
         JsonObject order = new JsonObject();

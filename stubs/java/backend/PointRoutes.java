@@ -360,7 +360,7 @@ final class PointRoutes {
         return TabRoutes.page(offers(s, user), body, "PointClassList", o -> classView(s, o, user));
     }
 
-    private static JsonObject offer(BackendServer s, JsonObject user, int classId) throws BackendServer.Fail {
+    static JsonObject offer(BackendServer s, JsonObject user, int classId) throws BackendServer.Fail {
         for (JsonObject offer : offers(s, user)) {
             if (num(offer, "ClassId") == classId) {
                 return offer;

@@ -77,19 +77,29 @@ public class PayActivityTest {
 
     @Test
     public void aClassForPointsIsPaidAndLearned() {
-        ActivityController<PayActivity> pay = payFromOrders("{\"classIds\":\"13\",\"point\":50,\"classPrice\":\"0.00\"}");
+        ActivityController<PayActivity> pay = payFromOrders("{\"classIds\":\"15\",\"point\":100,\"classPrice\":\"0.00\"}");
         View content = pay.get().findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(content, pay.get().getString(R.string.change_goods)) != null);
+        // the offer's points cover the class: no price beside them
+        assertNotNull(AppHost.findText(content, "100积分"));
         AppHost.clickText(content, pay.get().getString(R.string.change_goods));
         PayResultActivity result = AppHost.follow(PayResultActivity.class);
         View shown = result.findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(shown, "恭喜,支付成功！") != null);
-        assertEquals(70, user().get("Point").getAsInt());
-        assertTrue(user().getAsJsonArray("ClassIds").contains(new JsonPrimitive(13)));
+        assertEquals(20, user().get("Point").getAsInt());
+        assertTrue(user().getAsJsonArray("ClassIds").contains(new JsonPrimitive(15)));
         assertTrue(pay.get().isFinishing());
 
         AppHost.clickText(shown, "去学习");
-        AppHost.waitFor(() -> user().get("SelectClassId").getAsInt() == 13);
+        AppHost.waitFor(() -> user().get("SelectClassId").getAsInt() == 15);
         AppHost.started(MainActivity.class);
+    }
+
+    @Test
+    public void aClassWithoutAPointsOfferIsNotSoldForPoints() {
+        payFromOrders("{\"classIds\":\"13\",\"point\":1,\"classPrice\":\"0.00\"}");
+        AppHost.waitFor(() -> "该班级不支持积分兑换".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.data().getAsJsonArray("Orders").size());
+        assertEquals(120, user().get("Point").getAsInt());
     }
 }
