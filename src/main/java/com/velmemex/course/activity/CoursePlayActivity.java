@@ -1813,9 +1813,10 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         // The last entry with a non-empty URL is the fallback; the entry of the user's saved
         // definition wins when its URL isn't empty.
         for (CourseWareBean.VideoUrl url : section.getVideoList()) {
-            if (!StringUtils.isEmpty(url.getURL())) {
-                playUrl = url.getURL();
+            if (StringUtils.isEmpty(url.getURL())) {
+                continue;
             }
+            playUrl = url.getURL();
             if (!url.getDefinitionName().equals(UserInfoUtils.getDefinition())) {
                 continue;
             }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.google.gson.JsonObject;
 import com.tencent.rtmp.TXVodPlayer;
 import com.velmemex.base.jsBridge.BridgeWebView;
@@ -143,6 +144,14 @@ public class CoursePlayActivityTest {
     }
 
     @Test
+    public void aSavedDefinitionWithoutAnAddressGivesWayToOneWithIt() {
+        logIn();
+        server.data().getAsJsonArray("SectionWare").get(1).getAsJsonObject().getAsJsonObject("Videos").addProperty("高清", "");
+        openRecent("第二节 高处作业安全");
+        assertEquals("http://127.0.0.1:8090/video/502_sd.mp4", TXVodPlayer.getLastCreated().getPlayUrl());
+    }
+
+    @Test
     public void switchesSectionsChangesSpeedAndSeeks() {
         logIn();
         CoursePlayActivity player = openRecent("第二节 高处作业安全");
@@ -229,5 +238,12 @@ public class CoursePlayActivityTest {
         AppHost.waitFor(() -> AppHost.shownDialog(title) != null);
         assertNotNull(server.data().getAsJsonArray("OnlineChecks").get(0));
         assertFalse(TXVodPlayer.getLastCreated().isPlaying());
+
+        // after 确定 the section plays on: going on after the pause is no new entry to check
+        AppHost.shownDialog(title).getActionButton(DialogAction.NEUTRAL).performClick();
+        AppHost.waitFor(() -> beats().size() == 3 && server.received("System/SubmitPopWindow").size() == 1);
+        answered();
+        assertTrue(TXVodPlayer.getLastCreated().isPlaying());
+        assertEquals(1, server.data().getAsJsonArray("OnlineChecks").size());
     }
 }
