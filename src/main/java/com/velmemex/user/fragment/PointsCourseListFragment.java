@@ -60,10 +60,9 @@ public class PointsCourseListFragment extends BaseFragment<PointsCourseListFragm
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // Only the page number goes up here, with no fetch, so loading more does not
-                // request the next page on its own.
                 if (viewModel.hasNextPage) {
                     ++viewModel.PageNum;
+                    viewModel.getPointClassList();
                 }
                 refreshLayout.finishLoadMore(1000);
             }

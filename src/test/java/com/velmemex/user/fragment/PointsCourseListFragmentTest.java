@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velmemex.base.activity.PayActivity;
 import com.velmemex.host.AppHost;
 import com.velmemex.user.activity.MyPointsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,10 +31,14 @@ public class PointsCourseListFragmentTest {
     private BackendServer server;
     private MyPointsActivity points;
 
-    /** My points → the classes on offer for points. */
-    private View classList() {
+    @Before
+    public void logIn() {
         server = AppHost.server();
         AppHost.savedLogin();
+    }
+
+    /** My points → the classes on offer for points. */
+    private View classList() {
         AppHost.tapOnMeTab("我的积分");
         points = AppHost.follow(MyPointsActivity.class);
         View content = points.findViewById(android.R.id.content);
@@ -63,5 +73,21 @@ public class PointsCourseListFragmentTest {
         AppHost.tapText(list, "电工实操二班");
         AppHost.waitFor(() -> server.data().getAsJsonArray("Users").get(0).getAsJsonObject().get("SelectClassId").getAsInt() == 12);
         AppHost.waitFor(points::isFinishing);
+    }
+
+    @Test
+    public void pullingUpLoadsTheNextPage() {
+        JsonArray offers = server.data().getAsJsonArray("PointClasses");
+        for (int i = offers.size(); i < 25; i++) {
+            JsonObject offer = offers.get(0).getAsJsonObject().deepCopy();
+            offer.addProperty("ClassId", 11 + i % 9);
+            offers.add(offer);
+        }
+        View list = classList();
+        RecyclerView rows = AppHost.find(list, RecyclerView.class);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        AppHost.find(list, SmartRefreshLayout.class).autoLoadMore();
+        AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 25);
+        assertEquals(2, server.received("Point/PointClassList").get(1).get("PageNum").getAsInt());
     }
 }
