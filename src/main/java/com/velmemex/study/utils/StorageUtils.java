@@ -160,9 +160,10 @@ public class StorageUtils {
             }
             KLog.d(TAG, "总内存 total = " + getUnit(total, 1024) + "\n" + "已用 used(with system) = " + getUnit(aAvai, 1024) + "可用 available = " + getUnit((total - aAvai), 1024) + "系统大小：" + getUnit(aTotal, 1024));
             KLog.d(TAG, "总内存 total = " + getUnit(total, 1000) + "\n" + "已用 used(with system) = " + getUnit(aAvai, 1000) + "可用 available = " + getUnit((total - aAvai), 1000) + "系统大小：" + getUnit(aTotal, 1000));
-            // As in the branch below API 23, the key is the used percentage. Total being 0 throws
-            // ArithmeticException and falls through to queryWithStatFs.
-            map.put((int) (aAvai * 100 / total), context.getString(R.string.space_size, df.format(total / 1000f / 1000f / 1000f), df.format((total - aAvai) / 1000f / 1000f / 1000f)));
+            // As in queryWithStatFs, this key is the free percentage, computed as (total - used)
+            // / total. Total being 0 throws ArithmeticException and falls through to
+            // queryWithStatFs.
+            map.put((int) ((total - aAvai) * 100 / total), context.getString(R.string.space_size, df.format(total / 1000f / 1000f / 1000f), df.format((total - aAvai) / 1000f / 1000f / 1000f)));
             return map;
         } catch (SecurityException e) {
             KLog.e(TAG, "缺少权限：permission.PACKAGE_USAGE_STATS");
@@ -205,8 +206,8 @@ public class StorageUtils {
         KLog.d(TAG, "free = " + getUnit(freeCount * blockSize, 1024));
         Map<Integer, String> map = new HashMap<>();
         DecimalFormat df = new DecimalFormat("###.0");
-        // 已用块占比（百分比），与其他分支一致
-        map.put((int) ((blockCount - freeCount) * 100 / blockCount), context.getString(R.string.space_size, df.format((blockCount * blockSize) / 1000 / 1000 / 1000), df.format((freeCount * blockSize) / 1000 / 1000 / 1000)));
+        // 空闲块占比（百分比）
+        map.put((int) (freeCount * 100 / blockCount), context.getString(R.string.space_size, df.format((blockCount * blockSize) / 1000 / 1000 / 1000), df.format((freeCount * blockSize) / 1000 / 1000 / 1000)));
         return map;
     }
 }

@@ -56,7 +56,7 @@ public class DownLoadFragmentTest {
 
         ContainerActivity downloads = openDownloads();
         View list = downloads.findViewById(android.R.id.content);
-        assertEquals(75, ((ProgressBar) downloads.findViewById(R.id.progress)).getProgress());
+        assertEquals(25, ((ProgressBar) downloads.findViewById(R.id.progress)).getProgress());
         AppHost.waitFor(() -> AppHost.findText(list, "0个正在下载，共2个") != null);
         assertTrue(AppHost.findText(list, "建筑施工安全管理") != null);
         AppHost.tapText(list, "正在缓存");
@@ -70,7 +70,7 @@ public class DownLoadFragmentTest {
         AppHost.waitFor(() -> AppHost.findText(row, "已暂停") != null && second.getState() == HttpHandler.State.CANCELLED);
         assertTrue(new File(second.getFileSavePath()).length() < 2100 * 32);
         AppHost.tapText(row, "第二节 高处作业安全");
-        AppHost.waitFor(() -> AppHost.findText(row, "下载完成") != null);
+        AppHost.waitFor(() -> AppHost.findText(row, "已完成") != null);
         assertEquals(2100 * 32, new File(second.getFileSavePath()).length());
 
         AppHost.clickText(row(unfinished, "第一节 安全生产法概述"), "删除");

@@ -54,7 +54,7 @@ public class MyPointsActivityTest {
 
         // the log-in task is done: its points wait to be taken
         AppHost.tapText(content, points.getString(R.string.wait_take_score));
-        AppHost.waitFor(() -> "135".equals(balance.getText().toString()));
+        AppHost.waitFor(() -> "135".equals(balance.getText().toString()) && AppHost.findText(content, "已完成") != null);
         assertEquals(135, user.get("Point").getAsInt());
         JsonArray records = server.data().getAsJsonArray("PointRecords");
         assertEquals("登录账号", records.get(records.size() - 1).getAsJsonObject().get("Reason").getAsString());
