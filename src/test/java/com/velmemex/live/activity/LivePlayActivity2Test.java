@@ -152,9 +152,7 @@ public class LivePlayActivity2Test {
         later(Duration.ofMinutes(5));
         AppHost.waitFor(() -> visits(601).contains("beat"));
 
-        room.findViewById(R.id.activity_live_share_img).performClick();
-        Intent share = AppHost.started(ShareActivity.class);
-        assertEquals("http://127.0.0.1:8090/h5/live?liveId=601", share.getExtras().getString("ShareLink"));
+        assertEquals(View.GONE, room.findViewById(R.id.activity_live_share_img).getVisibility());
 
         // the teacher's console pauses and ends the lesson over the room's IM group
         V2TIMManager.getInstance().driveGroupTextMessage("601", "teacher", "{\"Type\":\"5\"}");
@@ -194,6 +192,11 @@ public class LivePlayActivity2Test {
         assertEquals("关闭", ((TextView) room.findViewById(R.id.btn_func)).getText().toString());
         AppHost.clickText(room.findViewById(R.id.live_sign_tips), "关闭");
         assertEquals(View.GONE, room.findViewById(R.id.live_sign_tips).getVisibility());
+        // an audition lesson can be shared
+        assertEquals(View.VISIBLE, room.findViewById(R.id.activity_live_share_img).getVisibility());
+        room.findViewById(R.id.activity_live_share_img).performClick();
+        Intent share = AppHost.started(ShareActivity.class);
+        assertEquals("http://127.0.0.1:8090/h5/live?liveId=607", share.getExtras().getString("ShareLink"));
         AppHost.waitFor(() -> server.received("Live/SubmitAuditionTime").size() == 1);
         // ten minutes of trial: two heartbeats use the lesson's audition minutes
         later(Duration.ofMinutes(5));
