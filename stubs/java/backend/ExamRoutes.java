@@ -3,6 +3,7 @@ package backend;
 import static backend.TabRoutes.flag;
 import static backend.TabRoutes.ids;
 import static backend.TabRoutes.num;
+import static backend.TabRoutes.page;
 import static backend.TabRoutes.pick;
 import static backend.TabRoutes.row;
 import static backend.TabRoutes.rows;
@@ -97,21 +98,14 @@ final class ExamRoutes {
         JsonObject course = course(s, body);
         List<JsonObject> papers = papers(s, List.of(course), num(body, "Type"));
         papers.sort(Comparator.comparing((JsonObject p) -> num(p, "Year")).reversed());
-        int size = Math.max(1, num(body, "PageSize"));
-        int page = Math.max(1, num(body, "Page"));
-        JsonArray list = new JsonArray();
-        for (JsonObject paper : papers.stream().skip((long) (page - 1) * size).limit(size).collect(Collectors.toList())) {
+        return page(papers, body, "Page", "TestPaperModelList", paper -> {
             List<JsonObject> done = records(s, user, num(paper, "TestPaperId"));
             JsonObject item = pick(paper, "TestPaperId", "TestPaperName", "Year");
             item.addProperty("TestPaperCount", done.isEmpty() ? -1 : done.size());
             item.addProperty("MaxScore", String.valueOf(done.stream().mapToInt(r -> num(r, "Score")).max().orElse(0)));
             item.addProperty("QuestionCount", rows(s, "Questions", q -> num(q, "PaperId") == num(paper, "TestPaperId")).size());
-            list.add(item);
-        }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("HasNextPage", (long) page * size < papers.size());
-        answer.add("TestPaperModelList", list);
-        return answer;
+            return item;
+        });
     }
 
     /** The user's collected (Type 3) or wrong (Type 4) questions of the class, by paper (DataType 1) or by section (DataType 2). */
@@ -142,18 +136,11 @@ final class ExamRoutes {
     private static Object onlineExams(JsonObject body, BackendServer s) throws BackendServer.Fail {
         member(s, body);
         List<JsonObject> exams = rows(s, "OnlineExams", e -> num(e, "ClassId") == num(body, "ClassId"));
-        int size = Math.max(1, num(body, "PageSize"));
-        int page = Math.max(1, num(body, "Page"));
-        JsonArray list = new JsonArray();
-        exams.stream().skip((long) (page - 1) * size).limit(size).forEach(e -> {
+        return page(exams, body, "Page", "PaperList", e -> {
             JsonObject item = pick(e, "PaperId", "PaperName", "StartTime", "EndTime", "Duration", "CompareFace");
             item.addProperty("Status", status(e));
-            list.add(item);
+            return item;
         });
-        JsonObject answer = new JsonObject();
-        answer.addProperty("HasNextPage", (long) page * size < exams.size());
-        answer.add("PaperList", list);
-        return answer;
     }
 
     /** Enters an exam that is going: records the entry and says whether a face check must come first. */

@@ -37,7 +37,7 @@ final class HomeRoutes {
         Routes.add(server, "Training/indexIcons", HomeRoutes::indexIcons);
         Routes.add(server, "Training/IndustryIconsForTop", HomeRoutes::industryMenus);
         Routes.add(server, "Class/IndexRecommendedList", HomeRoutes::recommendedByCategory);
-        Routes.add(server, "Class/IndustryClassList", HomeRoutes::industryClasses);
+        Routes.add(server, "Class/IndustryClassList", (body, s) -> TabRoutes.classesByCategory(body, s, "IndustryId", "IndustryId"));
         Routes.add(server, "Course/RecommendTeacherList", HomeRoutes::famousTeachers);
         Routes.add(server, "Course/TeacherCourseList", HomeRoutes::teacherCourses);
         Routes.add(server, "Class/AuditionClassList", HomeRoutes::auditionClasses);
@@ -89,15 +89,6 @@ final class HomeRoutes {
         JsonObject answer = new JsonObject();
         answer.add("DataList", groups);
         return answer;
-    }
-
-    /** One page of the institution's classes in the requested industry. */
-    private static Object industryClasses(JsonObject body, BackendServer s) {
-        JsonObject user = guest(s, body);
-        int industry = num(body, "IndustryId");
-        List<JsonObject> classes = rows(s, "Classes", inInstitution(body)
-                .and(c -> num(row(s, "Categories", "CategoryId", num(c, "CategoryId")), "IndustryId") == industry));
-        return page(classes, body, "ClassList", c -> classView(s, c, user));
     }
 
     /** One page of the famous teachers who teach a course of the institution's classes. */

@@ -52,10 +52,7 @@ final class StudyRoutes {
     private static Object messageList(JsonObject body, BackendServer s) throws BackendServer.Fail {
         List<JsonObject> list = messages(s, body, num(body, "Type"));
         list.sort(Comparator.comparing((JsonObject m) -> Routes.text(m, "Time")).reversed());
-        int size = Math.max(1, num(body, "PageSize"));
-        int from = (Math.max(1, num(body, "PageNum")) - 1) * size;
-        JsonArray page = new JsonArray();
-        for (JsonObject m : list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()))) {
+        return TabRoutes.page(list, body, "MessageList", m -> {
             JsonObject row = new JsonObject();
             row.add("MessageId", m.get("MessageId"));
             row.addProperty("Title", Routes.text(m, "Title"));
@@ -63,12 +60,8 @@ final class StudyRoutes {
             row.addProperty("Subject", Routes.text(m, "Subject"));
             row.addProperty("Date", Routes.text(m, "Time"));
             row.addProperty("HasRead", flag(m, "IsRead"));
-            page.add(row);
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("MessageList", page);
-        answer.addProperty("HasNextPage", from + size < list.size());
-        return answer;
+            return row;
+        });
     }
 
     /** A reminder: its text, the receipt it asks for, or the live lesson it points at. */

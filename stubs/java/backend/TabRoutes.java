@@ -33,7 +33,7 @@ final class TabRoutes {
         Routes.add(server, "Training/IndexHeadLabel", TabRoutes::headLabels);
         Routes.add(server, "News/IndexRolling", TabRoutes::rollingNews);
         Routes.add(server, "Training/IndexClassification", TabRoutes::classification);
-        Routes.add(server, "Class/RecommendListByHomeType", TabRoutes::classesByHomeType);
+        Routes.add(server, "Class/RecommendListByHomeType", (body, s) -> classesByCategory(body, s, "Type", "TypeId"));
         // study
         Routes.add(server, "Class/StudyIconsV2", TabRoutes::studyIcons);
         Routes.add(server, "User/GetRecentStudyForTop", TabRoutes::recentStudy);
@@ -133,12 +133,12 @@ final class TabRoutes {
         return answer;
     }
 
-    /** One page of the institution's classes whose category belongs to the requested home type. */
-    private static Object classesByHomeType(JsonObject body, BackendServer s) {
+    /** One page of the institution's classes whose category's key (home type, industry) is the request's value under requestKey. */
+    static Object classesByCategory(JsonObject body, BackendServer s, String key, String requestKey) {
         JsonObject user = guest(s, body);
-        int typeId = num(body, "TypeId");
+        int value = num(body, requestKey);
         List<JsonObject> classes = rows(s, "Classes", inInstitution(body)
-                .and(c -> num(row(s, "Categories", "CategoryId", num(c, "CategoryId")), "Type") == typeId));
+                .and(c -> num(row(s, "Categories", "CategoryId", num(c, "CategoryId")), key) == value));
         return page(classes, body, "ClassList", c -> classView(s, c, user));
     }
 
@@ -344,8 +344,13 @@ final class TabRoutes {
 
     /** One page (PageNum from 1, PageSize) of rows under key, with HasNextPage. */
     static JsonObject page(List<JsonObject> rows, JsonObject body, String key, Function<JsonObject, JsonObject> view) {
+        return page(rows, body, "PageNum", key, view);
+    }
+
+    /** One page (the page number under pageKey, from 1, and PageSize) of rows under key, with HasNextPage. */
+    static JsonObject page(List<JsonObject> rows, JsonObject body, String pageKey, String key, Function<JsonObject, JsonObject> view) {
         int size = Math.max(1, num(body, "PageSize"));
-        int index = Math.max(1, num(body, "PageNum"));
+        int index = Math.max(1, num(body, pageKey));
         JsonObject answer = new JsonObject();
         answer.addProperty("HasNextPage", (long) index * size < rows.size());
         answer.add(key, views(rows.stream().skip((long) (index - 1) * size).limit(size).collect(Collectors.toList()), view));
