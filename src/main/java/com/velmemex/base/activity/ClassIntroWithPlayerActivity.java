@@ -571,14 +571,22 @@ public class ClassIntroWithPlayerActivity extends BaseActivity<ActivityClassIntr
         try {
             webViewUserData.setUserId(UserInfoUtils.getToken());
 
-            webViewUserData.setAge(Integer.parseInt(UserInfoUtils.getAge()));
+            try {
+                webViewUserData.setAge(Integer.parseInt(UserInfoUtils.getAge()));
+            } catch (NumberFormatException e) {
+                KLog.e("年龄格式错误:" + e.toString());
+            }
             webViewUserData.setBirthday(UserInfoUtils.getBirthday());
             webViewUserData.setCardNo(UserInfoUtils.getCardNo());
             webViewUserData.setPicUrl(UserInfoUtils.getPicUrl());
             webViewUserData.setPersonId(UserInfoUtils.getUserId());
             webViewUserData.setPhone(UserInfoUtils.getPhone());
             webViewUserData.setRealName(UserInfoUtils.getRealName());
-            webViewUserData.setSex(Integer.parseInt(UserInfoUtils.getSex()));
+            try {
+                webViewUserData.setSex(Integer.parseInt(UserInfoUtils.getSex()));
+            } catch (NumberFormatException e) {
+                KLog.e("性别格式错误:" + e.toString());
+            }
 
             return JSON.toJSONString(webViewUserData);
 
@@ -1180,6 +1188,7 @@ public class ClassIntroWithPlayerActivity extends BaseActivity<ActivityClassIntr
         if (binding.videoPlayerView.getParent() != null) {
             ((ViewGroup) binding.videoPlayerView.getParent()).removeView(binding.videoPlayerView);
         }
+        hasPlayVideo = false;
         if (mVodPlayer != null) {
             mVodPlayer.stopPlay(true);
             mVodPlayer = null;

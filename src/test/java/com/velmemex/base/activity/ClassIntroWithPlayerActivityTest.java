@@ -18,6 +18,7 @@ import com.tencent.rtmp.TXVodPlayer;
 import com.velmemex.base.R;
 import com.velmemex.base.jsBridge.BridgeWebView;
 import com.velmemex.base.share.ShareActivity;
+import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.host.AppHost;
 import com.velmemex.main.activity.MainActivity;
 
@@ -84,6 +85,22 @@ public class ClassIntroWithPlayerActivityTest {
 
         AppHost.clickText(content, "立即报名");
         assertEquals("13", AppHost.started(PayActivity.class).getStringExtra("goodIds"));
+    }
+
+    @Test
+    public void aUserWithoutAStoredAgeIsLoggedInForThePage() {
+        UserInfoUtils.setAge("");
+        AppHost.pageCalls(page, "getUserData", "");
+        assertTrue(AppHost.pageScript(page).contains(UserInfoUtils.getToken()));
+    }
+
+    @Test
+    public void scrollingAfterTheTrialOfAClassNowBoughtKeepsThePage() {
+        AppHost.pageCalls(page, "playVideo", "{\"SectionId\":606,\"Status\":1,\"AuditionTime\":1,\"VideoList\":[{\"URL\":\"//127.0.0.1:8090/video/606.mp4\"}]}");
+        TXVodPlayer.getLastCreated().driveLoaded(1500);
+        AppHost.pageCalls(page, "classDetail", "{\"IsCollection\":true,\"ShareUrl\":\"http://127.0.0.1:8090/h5/classDetail?classId=13\",\"IsBuy\":true}");
+        page.scrollTo(0, 300);
+        assertEquals(View.GONE, intro.findViewById(R.id.float_play_layout).getVisibility());
     }
 
     @Test
