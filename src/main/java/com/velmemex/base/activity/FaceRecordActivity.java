@@ -153,6 +153,13 @@ public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == GO_TO_DETAILS_REQUEST_CODE
+                && PermissionUtil.checkPermission(this, Arrays.asList(CAMERA_PERMISSION), 1001)) {
+            int duration =  getIntent().getIntExtra("bundle_key_record_time", 15);
+            viewModel.setmOriRecordTime(duration);
+            //初始化相机，录制视频
+            viewModel.initCamera(this, binding.textureView, getIntent().getBundleExtra("bundle_key_bundle"));
+        }
     }
     /**
      * 提示开启权限，可跳转到手机应用设置界面
@@ -166,8 +173,8 @@ public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, 
                 .negativeText(R.string.do_not_open_it_for_now)
                 .buttonsGravity(GravityEnum.CENTER)
                 .onAny((dialog, which) -> {
-                    // Either way the dialog is dismissed afterwards. Returning from settings does
-                    // not check the permissions again here.
+                    // Either way the dialog is dismissed afterwards. Returning from settings is
+                    // handled in onActivityResult.
                     switch (which) {
                         case POSITIVE:
                             try {
