@@ -178,7 +178,9 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
             ToastUtils.showShort(message);
         if (error == ErrorCode.TOKEN_INVALID) {
             if (SPUtils.getInstance().getBoolean("IS_LOGIN", false)) {
-                model.reLoginDialog(loginCallBack());
+                if (model != null) {
+                    model.reLoginDialog(loginCallBack());
+                }
                 Messenger.getDefault().sendNoMsg("ACCOUNT_INVALIDATION_KEY");
             }
         }
