@@ -37,11 +37,10 @@ public class LocationService implements AMapLocationListener {
         //高精度定位模式
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         locationClient.setLocationListener(this);
-        // The option object is passed before setOnceLocation is set on it; the once flag only
-        // applies if the client reads the option later rather than copying it now.
-        locationClient.setLocationOption(locationOption);
         //设置是否单次定位
         locationOption.setOnceLocation(isGetNature);
+        // The option object is passed after setOnceLocation is set on it, so the once flag applies.
+        locationClient.setLocationOption(locationOption);
     }
 
     /**
@@ -73,7 +72,8 @@ public class LocationService implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation bdLocation) {
         // Fixes arriving before start(Handler) or after stop() are discarded.
-        if (null != bdLocation && handler != null) {
+        if (null != bdLocation && handler != null
+                && bdLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             Message message = handler.obtainMessage();
             GaoDeEntity gaoDeEntity = new GaoDeEntity();
             gaoDeEntity.setAddress(bdLocation.getAddress());
