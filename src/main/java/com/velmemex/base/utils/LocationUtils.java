@@ -9,10 +9,13 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import me.goldze.mvvmhabit.utils.KLog;
 
@@ -27,6 +30,8 @@ public class LocationUtils {
     private final LocationManager locationManager;
     private AddressCallback addressCallback;
     private String provider;
+    private final ExecutorService geocodeExecutor = Executors.newSingleThreadExecutor();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final LocationListener locationListener = new LocationListener() {
         @Override
@@ -106,10 +111,17 @@ public class LocationUtils {
             return;
         }
         addressCallback.onGetLocation(location.getLatitude(), location.getLongitude());
-        Address address = getAddress(location);
-        if (address != null) {
-            addressCallback.onGetAddress(address);
-        }
+        final AddressCallback callback = addressCallback;
+        geocodeExecutor.execute(() -> {
+            Address address = getAddress(location);
+            if (address != null) {
+                mainHandler.post(() -> {
+                    if (callback == addressCallback) {
+                        callback.onGetAddress(address);
+                    }
+                });
+            }
+        });
     }
 
     private Address getAddress(Location location) {
