@@ -257,6 +257,7 @@ public class FaceRecordViewModel extends BaseViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(mCountDownRunnable);
         // Only a recording still in progress is stopped and released; a finished one is left as
         // is.
         if (isStartRecord.get() && !isEndRecord.get()) {
