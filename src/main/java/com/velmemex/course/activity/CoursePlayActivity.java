@@ -1400,7 +1400,9 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                         /* 以下是动态验证相关业务-----------------------------------------------------------------------------------------------------------*/
                         if(isInTimeRandomMode()) {
                             lastTimeRange = getCurrentTimeRange();//读出当前的时间范围
-                            printE("读取出来的上一次的时间范围是: "+ lastTimeRange.getStartTime() + " , "+ lastTimeRange.getEndTime());
+                            if (lastTimeRange != null) {
+                                printE("读取出来的上一次的时间范围是: "+ lastTimeRange.getStartTime() + " , "+ lastTimeRange.getEndTime());
+                            }
                         }
 
 
@@ -1559,6 +1561,13 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         // no session on the server to close.
         if (mHeartBeatKeyId.isEmpty()){
             ProbeManager.getInstance().insert(3031, mUserId, ProbeHelper.makeJsonString("method", "dealWithExitVideoRequestResult", "info", "KeyId is empty, we need not submit exitVideoLive request!"));
+            if (playComplete && rxFunction != null) {
+                try {
+                    rxFunction.apply("");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
