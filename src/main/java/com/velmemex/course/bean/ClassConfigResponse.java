@@ -114,7 +114,7 @@ public class ClassConfigResponse implements Serializable {
         /**
          * One time-check window; start and end are text and default to "" when absent.
          */
-        public static class VerifyTime {
+        public static class VerifyTime implements Serializable {
             private String StartTime = "";
             private String EndTime = "";
             private int SectionSeqMax;
