@@ -97,6 +97,7 @@ public class TimeSliceConfirm {
                 int min = part * i + part * j / each;
                 int max = part * i + part * (j + 1) / each;
                 if (max <= from) {
+                    index++;
                     continue;
                 }
                 int position = MRandomTools.getRandomNumber(Math.max(min, from), max, 1, 1);
