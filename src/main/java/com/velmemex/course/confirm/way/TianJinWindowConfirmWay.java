@@ -128,6 +128,10 @@ public class TianJinWindowConfirmWay extends BaseConfirmWay  {
                 // The code lifetime is getExpiresTime() minutes less a 10 s margin; with 5 minutes
                 // that is 5*60*1000-10000 = 290000 ms, so a code older than 290 s is replaced
                 // before submit instead of being sent stale.
+                if(codeResponse == null){
+                    //验证码尚未返回
+                    return;
+                }
                 if((System.currentTimeMillis() - getCodeTime) > codeResponse.getExpiresTime() * 60 * 1000 - 10000){
                     //验证码过期了
                     requestCode(ivCode,bundle);
@@ -164,7 +168,9 @@ public class TianJinWindowConfirmWay extends BaseConfirmWay  {
 
                                 callback.onConfirmSuccess(index);
                                 hideKeyboard();
-                                dialog.dismiss();
+                                if(dialog != null){
+                                    dialog.dismiss();
+                                }
 
                                 dialog = null;
                             }else{
@@ -184,7 +190,7 @@ public class TianJinWindowConfirmWay extends BaseConfirmWay  {
             });
 
             // First fetch happens before show(); codeResponse stays null until it answers, and a
-            // submit before then fails on getExpiresTime().
+            // submit before then is ignored.
             requestCode(ivCode,bundle);
 
         }
