@@ -301,6 +301,9 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
             // The stored position is reset to 0 so a replay or a later visit starts from the
             // beginning.
             freshLastTime(0, mSectionId);
+            if(mCurrentChangeSectionInfo != null){
+                mCurrentChangeSectionInfo.setLastStudyTime(0);
+            }
 
             freshPlayStatus();
             SectionIdAndStatus sectionIdAndStatus = new SectionIdAndStatus();
@@ -1589,6 +1592,7 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
         // Pending heartbeat, bar and exit messages are dropped so none run after the views are
         // gone.
         mHandler.removeCallbacksAndMessages(null);
+        mHandler.getLooper().quit();
         uiHandler.removeCallbacksAndMessages(null);
 
         NetworkManager.getInstance().unRegisterObserver(this);
@@ -1627,11 +1631,11 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
 
         if(isPlaying){
             // The argument is "pause": a playing player is paused and a paused one resumed. After
-            // the end (isPlaying false) the online URL is restarted from the beginning.
+            // the end (isPlaying false) the current section is restarted from the beginning.
             setVideoViewPlay(mVodPlayer.isPlaying());
         }else{
             if(mCurrentChangeSectionInfo != null){
-                mVodPlayer.startPlay(mCurrentChangeSectionInfo.getURL()); // 重新播放
+                startPlay(mCurrentChangeSectionInfo); // 重新播放
             }
         }
 
