@@ -107,6 +107,11 @@ public final class BackendServer {
         return bodies;
     }
 
+    /** Whether the phone is connected to the online-check hub. */
+    public boolean onlineCheckConnected(String phone) {
+        return OnlineCheckHub.connected(phone);
+    }
+
     /** The server's data, to read what a request changed. */
     public synchronized JsonObject data() {
         return db;

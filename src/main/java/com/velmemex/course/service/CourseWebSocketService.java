@@ -58,8 +58,8 @@ public class CourseWebSocketService extends Service {
         @Override
         public void run() {
             int pid = getCurrentRunningPid();
-            // Compares against the first entry of getRunningAppProcesses; any other pid there is
-            // taken to mean the main process is gone.
+            // Looks for the recorded main pid among getRunningAppProcesses; if it is missing, the
+            // main process is taken to be gone.
             if (mainPid == pid) {
                 handler.postDelayed(runnable, CHECK_MAIN_PROCESS_INTERVAL);
             } else {
@@ -99,9 +99,9 @@ public class CourseWebSocketService extends Service {
             startForeground(54880, new NotificationBuilder(this).buildNotification());
         }
 
-        // A stop request returns before mainPid is read, so the intent null check is only needed
-        // here; a null intent on the normal path would throw at the next line.
-        if (intent != null && intent.hasExtra("KEY_STOP_WEB_SOCKET") && intent.getBooleanExtra("KEY_STOP_WEB_SOCKET", false)) {
+        // A stop request returns before mainPid is read; a restart with a null intent has no main
+        // process id to watch, so it stops as well.
+        if (intent == null || intent.hasExtra("KEY_STOP_WEB_SOCKET") && intent.getBooleanExtra("KEY_STOP_WEB_SOCKET", false)) {
             handler.removeCallbacks(runnable);
             close();
             stopSelf();
@@ -158,7 +158,14 @@ public class CourseWebSocketService extends Service {
     private int getCurrentRunningPid() {
         ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> procInfos = am.getRunningAppProcesses();
-        return procInfos.get(0).pid;
+        if (procInfos != null) {
+            for (ActivityManager.RunningAppProcessInfo info : procInfos) {
+                if (info.pid == mainPid) {
+                    return info.pid;
+                }
+            }
+        }
+        return 0;
     }
 
 
@@ -209,19 +216,29 @@ public class CourseWebSocketService extends Service {
                 print("webSocket连接成功");
             }, String.class);
 
+            final HubConnection connection = hubConnection;
             hubConnection.onClosed(e -> {
                 print("webSocket连接关闭");
                 // Clearing the field lets the next onStartCommand build a new connection.
-                close();
+                if (hubConnection == connection) {
+                    close();
+                }
             });
 
             if (hubConnection != null) {
-                // Blocks the calling thread, up to the 30 second handshake timeout, until the
-                // connection starts or fails; failures are only logged.
-                hubConnection.start().blockingAwait();
+                // Starts without blocking the calling thread; a failure is logged and clears the
+                // field so the next onStartCommand builds a new connection.
+                hubConnection.start().subscribe(() -> {
+                }, err -> {
+                    print("webSocket启动实时在线检查socket出错：" + err);
+                    if (hubConnection == connection) {
+                        hubConnection = null;
+                    }
+                });
             }
         } catch (Exception e) {
             print("webSocket启动实时在线检查socket出错：" + e);
+            hubConnection = null;
         }
     }
 

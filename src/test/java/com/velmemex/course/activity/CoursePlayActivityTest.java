@@ -233,6 +233,7 @@ public class CoursePlayActivityTest {
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CourseWebSocketService.class.getName(), start.getComponent().getClassName());
         Robolectric.buildService(CourseWebSocketService.class, start).create().startCommand(0, 1);
+        AppHost.waitFor(() -> server.onlineCheckConnected(AppHost.PHONE));
         loaded(2100);
         String title = RuntimeEnvironment.getApplication().getString(R.string.punch_the_clock);
         AppHost.waitFor(() -> AppHost.shownDialog(title) != null);
