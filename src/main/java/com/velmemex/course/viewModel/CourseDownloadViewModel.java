@@ -119,12 +119,13 @@ public class CourseDownloadViewModel extends BaseViewModel {
         if (list == null) {
             return null;
         }
+        DownloadInfoBean found = null;
         for (DownloadInfoBean info : list) {
             if (info.getSectionId() == sectionId) {
-                return info;
+                found = info;
             }
         }
-        return null;
+        return found;
     }
 
     private void refreshState(DownloadItemViewModel child) {
@@ -136,6 +137,9 @@ public class CourseDownloadViewModel extends BaseViewModel {
         }
         DownloadInfoBean info = findDownload(section.getSectionId());
         if (info == null) {
+            child.stateText.set(getApplication().getString(R.string.course_download_start));
+            child.canDownload.set(true);
+        } else if (info.getState() == HttpHandler.State.FAILURE) {
             child.stateText.set(getApplication().getString(R.string.course_download_start));
             child.canDownload.set(true);
         } else if (info.getState() == HttpHandler.State.SUCCESS) {
@@ -199,6 +203,7 @@ public class CourseDownloadViewModel extends BaseViewModel {
 
                 @Override
                 public void onFailure(HttpException error, String msg) {
+                    refreshState(child);
                     ToastUtils.showShort(msg);
                 }
             });
