@@ -1,6 +1,7 @@
 package com.velmemex.course.viewModel;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -147,11 +148,11 @@ public class CourseSectionViewModel<VM extends CourseBaseViewModel> extends Mult
 
             // With no context, fromApp is sent as an empty value.
             String fromApp = context == null ? "" : context.getResources().getString(R.string.application_name);
-            // The section name goes into the query string as it is, without URL encoding.
+            // The section name is URL encoded before it goes into the query string.
             String url = String.format("%s?sectionId=%s&title=%s&instId=%s&fromApp=%s&noNavbar=1",
                     BuildConfigHelper.getKnowledgeUrl(),
                     chapterInfo.get().getSectionId(),
-                    chapterInfo.get().getSectionName(),
+                    Uri.encode(chapterInfo.get().getSectionName()),
                     id,
                     fromApp);
 
