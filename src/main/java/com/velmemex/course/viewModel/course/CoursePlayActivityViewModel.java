@@ -435,6 +435,7 @@ public class CoursePlayActivityViewModel extends BaseViewModel{
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
