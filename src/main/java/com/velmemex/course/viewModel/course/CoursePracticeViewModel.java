@@ -45,15 +45,21 @@ public class CoursePracticeViewModel extends BaseViewModel {
         // personId.
         webViewUserData.setUserId(UserInfoUtils.getToken());
         // Integer.parseInt throws NumberFormatException if "user_age" is missing or not numeric;
-        // the same applies to "user_sex" below.
-        webViewUserData.setAge(Integer.parseInt(SPUtils.getInstance().getString("user_age")));
+        // the value is then left unset. The same applies to "user_sex" below.
+        try {
+            webViewUserData.setAge(Integer.parseInt(SPUtils.getInstance().getString("user_age")));
+        } catch (NumberFormatException ignored) {
+        }
         webViewUserData.setBirthday(SPUtils.getInstance().getString("user_birthday"));
         webViewUserData.setCardNo(SPUtils.getInstance().getString("user_cardno"));
         webViewUserData.setPicUrl(SPUtils.getInstance().getString("user_picurl"));
         webViewUserData.setPersonId(SPUtils.getInstance().getInt("userId"));
         webViewUserData.setPhone(SPUtils.getInstance().getString("user_phone"));
         webViewUserData.setRealName(SPUtils.getInstance().getString("user_realname"));
-        webViewUserData.setSex(Integer.parseInt(SPUtils.getInstance().getString("user_sex")));
+        try {
+            webViewUserData.setSex(Integer.parseInt(SPUtils.getInstance().getString("user_sex")));
+        } catch (NumberFormatException ignored) {
+        }
         String jsonString = JSON.toJSONString(webViewUserData);
         return jsonString;
     }
