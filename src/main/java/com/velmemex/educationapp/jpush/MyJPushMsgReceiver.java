@@ -133,16 +133,19 @@ public class MyJPushMsgReceiver extends JPushMessageReceiver {
         }
         Gson gson = new GsonBuilder().create();
         KLog.e(TAG,"extras:"+notificationMessage.notificationExtras);
-        // Extras are non-null here, but if they are empty bean is null and the getMessageType call
-        // below throws.
+        // Extras are non-null here, but if they are empty bean is null and nothing is opened.
         JPushResponse bean = gson.fromJson(notificationMessage.notificationExtras, JPushResponse.class);
+        if (bean == null) {
+            KLog.e(TAG,"额外信息为空,返回");
+            return;
+        }
         Bundle bundle = new Bundle();
         Intent intent = new Intent();
         //Activity栈的启动方式
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         KLog.e(TAG, "messageType等于:"+bean.getMessageType());
-        // A message type outside 1 to 4 leaves the intent with no target class, yet it is still
-        // started below.
+        // A message type outside 1 to 4 leaves the intent with no target class, so nothing is
+        // started.
         switch (bean.getMessageType()) {
             // Remind falls through to the system case on purpose, so both open the same detail
             // screen with the same extras.
@@ -178,7 +181,7 @@ public class MyJPushMsgReceiver extends JPushMessageReceiver {
                 intent.putExtras(bundle);
                 break;
             default:
-                break;
+                return;
         }
         // A running process can start the activity directly; NEW_TASK is required because a
         // receiver context has no activity task.

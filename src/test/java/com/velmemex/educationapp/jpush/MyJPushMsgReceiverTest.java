@@ -2,6 +2,7 @@ package com.velmemex.educationapp.jpush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -79,5 +80,10 @@ public class MyJPushMsgReceiverTest {
         assertEquals("消防设施直播", live.getStringExtra("pushContent"));
 
         assertEquals(SplashActivity.class.getName(), tap(4, 0).getComponent().getClassName());
+
+        // a type this app does not know opens nothing
+        deliver(BuildConfigHelper.getTrainingId(), 9, 0, true);
+        AppHost.waitFor(() -> true);
+        assertNull(AppHost.nextStarted());
     }
 }
