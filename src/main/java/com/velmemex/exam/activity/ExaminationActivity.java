@@ -299,6 +299,9 @@ public class ExaminationActivity extends BaseActivity<ActivityExaminationaBindin
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         webView.callHandler("onHardwareBack", "", new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
