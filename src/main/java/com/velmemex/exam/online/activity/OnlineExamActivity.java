@@ -29,9 +29,30 @@ public class OnlineExamActivity extends BaseActivity<ActivityOnlineExamBinding, 
      */
     private GetTestPaperListResponse.OnlineExam pendingExam;
 
+    /**
+     * Set after recreation: the exam held by faceCheckEvent was already handled before.
+     */
+    private boolean skipFaceCheckReplay;
+
+    /**
+     * Set after recreation when that exam was still waiting for the face check result.
+     */
+    private boolean restorePendingExam;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            skipFaceCheckReplay = savedInstanceState.getBoolean("faceCheckHandled", false);
+            restorePendingExam = savedInstanceState.getBoolean("faceCheckPending", false);
+        }
         return R.layout.activity_online_exam;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("faceCheckHandled", viewModel.faceCheckEvent.getValue() != null);
+        outState.putBoolean("faceCheckPending", pendingExam != null);
     }
 
     @Override
@@ -48,8 +69,19 @@ public class OnlineExamActivity extends BaseActivity<ActivityOnlineExamBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        if (viewModel.faceCheckEvent.getValue() == null) {
+            skipFaceCheckReplay = false;
+        }
         viewModel.faceCheckEvent.observe(this, exam -> {
             if (exam == null) {
+                return;
+            }
+            if (skipFaceCheckReplay) {
+                skipFaceCheckReplay = false;
+                if (restorePendingExam) {
+                    pendingExam = exam;
+                }
+                restorePendingExam = false;
                 return;
             }
             pendingExam = exam;
