@@ -42,16 +42,17 @@ public class ExamCalendarViewModel extends BaseViewModel {
         ExamCalendarListRequest request = new ExamCalendarListRequest();
         request.setToken(UserInfoUtils.getToken());
         request.setTrainingInstitutionId(BuildConfigHelper.getTrainingId());
-        // The type is read when the request is built and again in the callback, so changing it in
-        // between sends the result to the other list.
-        request.setType(requestType.get());
+        // The type is read once when the request is built, so the result goes to the list it was
+        // requested for.
+        final int type = requestType.get();
+        request.setType(type);
         RetrofitClient.getInstance().create(ExamBankService.class)
                 .getExamCalendarList(request)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<ExamCalendarListResponse>(this) {
                     @Override
                     public void onSuccess(ExamCalendarListResponse response) {
-                        if (requestType.get() == 1) {
+                        if (type == 1) {
                             // Only the list for the current type is cleared, so the other list
                             // keeps its last contents.
                             relatedToMeCalendar.clear();
@@ -60,7 +61,7 @@ public class ExamCalendarViewModel extends BaseViewModel {
                         }
                         for (ExamCalendarEntity entity : response.getTestList()) {
                             ExamCalendarItemViewModel viewModel = new ExamCalendarItemViewModel(ExamCalendarViewModel.this, entity);
-                            if (requestType.get() == 1) {
+                            if (type == 1) {
                                 relatedToMeCalendar.add(viewModel);
                             } else {
                                 allCalendar.add(viewModel);
