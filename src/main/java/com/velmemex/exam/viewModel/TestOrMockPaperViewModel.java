@@ -124,6 +124,7 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
         testPaperRequest.setPage(page);
         testPaperRequest.setPageSize(pageSize);
         testPaperRequest.setCourseId(mCurrentCourseId);
+        final int requestCourseId = mCurrentCourseId;
 
         // This request is not bound to the lifecycle, unlike GetClassCourseInfo, so its result can
         // arrive after the screen is gone.
@@ -132,6 +133,9 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
                 .subscribe(new BaseObserver<TestOrMockPaperResponse>(this) {
                     @Override
                     public void onSuccess(TestOrMockPaperResponse testOrMockPaperResponse) {
+                        if (requestCourseId != mCurrentCourseId) {
+                            return;
+                        }
                         // hasNextPage drives paging; the caller is expected to bump page before
                         // calling getTestPaper again.
                         hasNextPage = testOrMockPaperResponse.isHasNextPage();
@@ -175,12 +179,10 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
                     @Override
                     public void onSuccess(List<ClassCourseInfoBean> infoBeans) {
                         dismissDialog();
-                        // mCourses is replaced even when empty, so a later tab event with a
-                        // non-negative position would index an empty list.
-                        mCourses = infoBeans;
-                        // With no courses, the old tabs and mCurrentCourseId are left as they were
+                        // With no courses, the old tabs, mCourses and mCurrentCourseId are left as they were
                         // and only the empty view is shown.
                         if (infoBeans.size() > 0) {
+                            mCourses = infoBeans;
                             observableNameList.clear();
                             for (int i = 0; i < infoBeans.size(); i++) {
                                 // The first course becomes current and its tab starts selected, so
