@@ -15,7 +15,7 @@ public class FZRecommendClass implements Serializable {
      * FZRecommendClass and can only be created through one. Making it static changes how it is
      * constructed.
      */
-    public class FZCategory {
+    public class FZCategory implements Serializable {
         private int IndustryId;
         private int CategoryId;
         private String CategoryName;
@@ -60,7 +60,7 @@ public class FZRecommendClass implements Serializable {
          * FZClass is nested inside FZCategory and is also non-static, so it needs an FZCategory
          * instance to exist.
          */
-        public class FZClass {
+        public class FZClass implements Serializable {
             private int ClassId;
             private String ClassName;
             private String ClassImg;
