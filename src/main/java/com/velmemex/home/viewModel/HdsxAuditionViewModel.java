@@ -55,13 +55,12 @@ public class HdsxAuditionViewModel extends BaseViewModel {
         if(isReset){
             pageNum = 1;
             hasNext = true;
-        }else {
-            if(hasNext){
-                pageNum++;
-            }
         }
+        // pageNum itself only advances once that page has loaded, so a failed load-more asks for
+        // the same page again.
+        final int requestPageNum = (isReset || !hasNext) ? pageNum : pageNum + 1;
         request.setPageSize(pageSize);
-        request.setPageNum(pageNum);
+        request.setPageNum(requestPageNum);
         // This check comes after the page step, so with no pages left nothing is sent and pageNum
         // stays the same.
         if(!hasNext){
@@ -79,6 +78,7 @@ public class HdsxAuditionViewModel extends BaseViewModel {
                         if(isReset){
                             recommendList.clear();
                         }
+                        pageNum = requestPageNum;
                         // The response is used before its null check, so a null response fails
                         // here before that check is reached.
                         hasNext = response.isHasNextPage();
