@@ -338,9 +338,9 @@ public class HomeViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<FZRecommendClass>() {
                     @Override
                     public void onSuccess(FZRecommendClass fzRecommendClassResp) {
-                        System.out.println("Devon:青禾学堂推荐列表返回:" + fzRecommendClassResp.getDataList());
-                        KLog.e("Devon:青禾学堂推荐列表返回:" + fzRecommendClassResp.getDataList());
                         if (fzRecommendClassResp != null) {
+                            System.out.println("Devon:青禾学堂推荐列表返回:" + fzRecommendClassResp.getDataList());
+                            KLog.e("Devon:青禾学堂推荐列表返回:" + fzRecommendClassResp.getDataList());
                             // The list is rebuilt flat: each category header is followed directly
                             // by its courses, in server order.
                             newRecommendList.clear();
