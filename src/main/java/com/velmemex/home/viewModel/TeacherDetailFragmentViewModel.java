@@ -58,6 +58,7 @@ public class TeacherDetailFragmentViewModel extends BaseViewModel {
         if (pageNum == -1) {
             return;
         }
+        final int requestedPage = pageNum;
         TeacherCourseListRequest request = new TeacherCourseListRequest();
         request.setToken(UserInfoUtils.getToken());
         request.setTrainingInstitutionId(BuildConfigHelper.getTrainingId());
@@ -80,6 +81,14 @@ public class TeacherDetailFragmentViewModel extends BaseViewModel {
                         for (ItemTeacherDetail itemTeacherDetail : response.getCourseList()) {
                             courseList.add(new ItemTeacherDetailViewModel(TeacherDetailFragmentViewModel.this, itemTeacherDetail));
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (isLoadMore && pageNum == requestedPage) {
+                            pageNum = requestedPage - 1;
+                        }
+                        super.onError(e);
                     }
                 });
     }
