@@ -43,16 +43,14 @@ public class TeacherListFragmentViewModel extends BaseViewModel {
         }
         // A load-more with a request already in flight asks for the next page again, so fast
         // scrolling can skip or repeat pages.
-        if (pageNum != -1 && isLoadMore) {
-            ++pageNum;
-        }
+        final int requestPage = (pageNum != -1 && isLoadMore) ? pageNum + 1 : pageNum;
         if (pageNum == -1) {
             return;
         }
         HomeTeacherRequest request = new HomeTeacherRequest();
         request.setToken(UserInfoUtils.getToken());
         request.setTrainingInstitutionId(BuildConfigHelper.getTrainingId());
-        request.setPageNum(pageNum);
+        request.setPageNum(requestPage);
         request.setPageSize(10);
         RetrofitClient.getInstance().create(HomeApiService.class)
                 .requestRecommendTeacherLIst(request)
@@ -61,6 +59,7 @@ public class TeacherListFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(HomeTeacherResponse response) {
                         KLog.e("获取老师推荐列表请求返回");
+                        pageNum = requestPage;
                         // Marks the end before adding items so the next load-more returns at once.
                         if (!response.isHasNextPage()) {
                             pageNum = -1;
