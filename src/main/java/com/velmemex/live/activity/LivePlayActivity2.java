@@ -254,9 +254,6 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
             courseId = bundle.getInt("CourseId", 0);
             liveId = bundle.getInt("LiveId", 0);
             isBuy = bundle.getBoolean("isBuy", false);
-            // lastSectionId is static, so it keeps its value for the whole process rather than one
-            // screen.
-            lastSectionId = liveId;
             mClassId = bundle.getInt("ClassId", 0);
             liveStatus = bundle.getInt("LiveStatus", 0);
             liveName = bundle.getString("LiveName");
@@ -275,7 +272,6 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                 // comes from the bundle.
                 LiveCourseModel model = gson.fromJson(pushContent, LiveCourseModel.class);
                 courseId = model.getCourseId();
-                lastSectionId = liveId;
                 liveName = model.getVideoLiveName();
                 liveTime = model.getLiveTime();
                 mClassId = model.getClassId();
@@ -283,6 +279,9 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                 liveType = model.getLiveType();
             }
             checkLastCourseStatus(bundle);
+            // lastSectionId is static, so it keeps its value for the whole process rather than one
+            // screen.
+            lastSectionId = liveId;
         }
     }
 
@@ -1664,9 +1663,8 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-        // getActiveNetworkInfo can return null when there is no network. info is dereferenced
-        // without a check.
-        return info.getType() == ConnectivityManager.TYPE_MOBILE;
+        // getActiveNetworkInfo can return null when there is no network, which is not mobile mode.
+        return info != null && info.getType() == ConnectivityManager.TYPE_MOBILE;
     }
 
     /**
