@@ -146,6 +146,7 @@ public class BannerView extends FrameLayout {
             }
             recyclerView.scrollToPosition(0);
             currentPosition = 0;
+            scrolledOffset = 0;
             if (indicator != null) {
                 indicator.onViewSelected(0);
             }
