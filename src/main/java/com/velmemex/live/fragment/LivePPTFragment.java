@@ -177,8 +177,8 @@ public class LivePPTFragment extends BaseFragment<LivePptLayoutBinding, LivePPTV
             binding.noDataView.setVisibility(View.GONE);
             // Reloads only when the loaded URL differs, so resuming keeps the current page and
             // scroll position; a null URL means nothing has loaded yet.
-            String webUrl = webView.getUrl();    //地址未变时不重复加载
-            if (webUrl == null || !webUrl.equals(pdfUrl)) {
+            String webUrl = webView == null ? null : webView.getUrl();    //地址未变时不重复加载
+            if (webView != null && (webUrl == null || !webUrl.equals(pdfUrl))) {
                 webView.loadUrl(pdfUrl);
             }
 
