@@ -382,6 +382,9 @@ public class LivePlayChatViewModel extends BaseViewModel {
      * 反初始化IM SDK
      */
     public void unInitIM(){
+        if (liveStateHandler != null) {
+            liveStateHandler.removeCallbacks(peopleNumberRunnable);
+        }
         // 移除收消息的监听器
         V2TIMManager.getInstance().removeSimpleMsgListener(v2TIMSimpleMsgListener);
         // 移除SDK的监听器
@@ -446,5 +449,13 @@ public class LivePlayChatViewModel extends BaseViewModel {
 
     private void printE(String message){
         KLog.e("Mernake:IM:"+message);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (liveStateHandler != null) {
+            liveStateHandler.removeCallbacks(peopleNumberRunnable);
+        }
     }
 }
