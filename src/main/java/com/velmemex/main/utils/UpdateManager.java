@@ -113,7 +113,7 @@ public class UpdateManager {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                if (checkAPKIsFull()) {
+                if (checkAPKIsFull() && isApkNewer()) {
                     KLog.e("apk存在");
                     installApk();
                 } else {
@@ -309,6 +309,20 @@ public class UpdateManager {
             return true;
         }
         return false;
+    }
+
+    /**
+     * 检查已下载apk的版本是否高于当前安装版本
+     */
+    private boolean isApkNewer() {
+        try {
+            PackageManager pm = mContext.getPackageManager();
+            PackageInfo archive = pm.getPackageArchiveInfo(saveFileName, 0);
+            PackageInfo installed = pm.getPackageInfo(mContext.getPackageName(), 0);
+            return archive != null && archive.versionCode > installed.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     class DownloadTask extends AsyncTask<Void, Integer, Void> {
