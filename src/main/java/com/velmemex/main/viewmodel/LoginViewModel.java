@@ -427,6 +427,8 @@ public class LoginViewModel extends BaseViewModel {
                     public void accept(BaseResponse<UserInfoBean> userInfoBeanBaseResponse) throws Exception {
                         if (userInfoBeanBaseResponse.getResultCode() == 20015){
                             ToastUtils.showShort("该手机号已绑定微信登录");
+                        }else if (!userInfoBeanBaseResponse.isMsg()){
+                            ToastUtils.showShort(userInfoBeanBaseResponse.getMessage());
                         }else {
                             ToastUtils.showShort("绑定成功");
                             UserInfoBean info = userInfoBeanBaseResponse.getInfo();
