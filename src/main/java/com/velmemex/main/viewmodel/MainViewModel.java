@@ -271,6 +271,12 @@ public class MainViewModel extends TopBarViewModel {
                             UserInfoUtils.setWatchInOrderMode(institutionSettingBeanBaseResponse.getInfo().getWatchInOrderFinish());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissLoadingDialog();
+                        KLog.e("获取机构配置失败:" + throwable.getMessage());
+                    }
                 });
     }
 }
