@@ -78,8 +78,8 @@ public class ResetPasswordViewModel extends BaseViewModel implements BaseObserve
         });
     }
 
-    private String newValue;
-    private String confirmValue;
+    private String newValue = "";
+    private String confirmValue = "";
 
 
     private static final int MESSAGE_COUNT_DOWN = 1;

@@ -37,4 +37,14 @@ public class ResetPasswordActivityTest {
         AppHost.waitFor(() -> stored.equals(server.data().getAsJsonArray("Users").get(0).getAsJsonObject().get("PasswordMd5").getAsString()));
         assertEquals(0, server.data().getAsJsonObject("SmsCodes").size());
     }
+
+    @Test
+    public void aFirstNewPasswordLongerThanEighteenIsNotTaken() {
+        AppHost.server();
+        ResetPasswordActivity screen = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        EditText password = screen.findViewById(R.id.reset_password_new_ed_text);
+        password.setText("1234567890123456789");
+        AppHost.waitFor(() -> true);
+        assertEquals("", password.getText().toString());
+    }
 }
