@@ -233,6 +233,9 @@ public class ScheduleActivity extends BaseActivity<ActivityScheduleBinding, Sche
         int currentDay = calendarView.getCurDay();
         //跳转到所选月份
         if (index >= 0){
+            int maxDay = new java.util.GregorianCalendar(currentYear, index, 1)
+                    .getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+            currentDay = Math.min(currentDay, maxDay);
             calendarView.scrollToCalendar(currentYear,index + 1,currentDay,true);
         }
     }
