@@ -248,6 +248,8 @@ public class DownLoadViewModel extends BaseViewModel {
         //如果没有任何数据显示占位界面。
         if(observableList.size() == 0){
             visible.set(View.VISIBLE);
+        }else{
+            visible.set(View.GONE);
         }
     }
     /**
