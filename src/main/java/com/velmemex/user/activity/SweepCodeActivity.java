@@ -138,6 +138,7 @@ public class SweepCodeActivity extends CaptureActivity {
                     } else {
                         //ID无效说明不是教学点的二维码
                         ToastUtils.showLong(R.string.error_qr_code);
+                        barcodeScannerView.resume();
                     }
                 } catch (Exception ex) {
                     //如果报错也给一个提示
