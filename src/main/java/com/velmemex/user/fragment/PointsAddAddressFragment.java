@@ -287,9 +287,11 @@ public class PointsAddAddressFragment extends BaseFragment<PointsAddNewAddressBi
                 tvProvince.setText(data.getProvinceList().get(firstPosition).getProvinceName());
                 tvProvince.setTextColor(getResources().getColor(R.color.main_title_bar_text_color));
                 tvProvince.getPaint().setFakeBoldText(true);
-                // Picking a new province does not clear cityId or areaId, so ids from an earlier
-                // pick stay set until they are picked again.
+                // Picking a new province clears cityId and areaId, so ids from an earlier pick
+                // must be picked again.
                 viewModel.provinceId.set(data.getProvinceList().get(firstPosition).getProvinceId());
+                viewModel.cityId.set(0);
+                viewModel.areaId.set(0);
                 cityAdapter = new CityAdapter(getContext(), data.getProvinceList().get(position).getCityList());
                 recyclerProvince.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerProvince.setAdapter(cityAdapter);
