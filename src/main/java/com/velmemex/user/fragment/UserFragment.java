@@ -124,7 +124,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserViewMode
                     @Override
                     public void accept(BaseResponse<InstitutionSettingBean> baseResponse) throws Exception {
                         // Dismisses the loading dialog on every response, success flag or not;
-                        // error results have no handler here.
+                        // error results are handled by the second consumer below.
                         dismissLoadingDialog();
                         if (baseResponse.isMsg()) {
                             // Settings are saved only when isMsg() is true; otherwise previous
@@ -146,6 +146,11 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserViewMode
 
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissLoadingDialog();
                     }
                 });
     }
