@@ -45,7 +45,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
     private Context mContext;
     private Activity activity;
 
-    private String value;
+    private String value = "";
 
     public ChangePasswordViewModel(Application application, Context context, Activity activity) {
         super(application);

@@ -28,10 +28,15 @@ public class ChangePasswordFragmentTest {
 
     private final BackendServer server = AppHost.server();
 
-    /** Opens the password screen from the me tab and submits the three passwords. */
-    private Activity submit(String old, String password, String confirm) {
+    /** Opens the password screen from the me tab. */
+    private Activity open() {
         ((android.view.View) AppHost.openTab("我的").findViewById(R.id.edit_password).getParent()).performClick();
-        Activity screen = AppHost.follow(ContainerActivity.class);
+        return AppHost.follow(ContainerActivity.class);
+    }
+
+    /** Opens the password screen and submits the three passwords. */
+    private Activity submit(String old, String password, String confirm) {
+        Activity screen = open();
         ((EditText) screen.findViewById(R.id.old_password)).setText(old);
         ((EditText) screen.findViewById(R.id.new_password)).setText(password);
         ((EditText) screen.findViewById(R.id.sure_password)).setText(confirm);
@@ -59,5 +64,13 @@ public class ChangePasswordFragmentTest {
         assertEquals(screen.getString(R.string.mine_change_password_diff_tip), ShadowToast.getTextOfLatestToast());
         AppHost.waitFor(() -> true);
         assertTrue(server.received("Setting/UpdatePassword").isEmpty());
+    }
+
+    @Test
+    public void aFirstNewPasswordLongerThanEighteenIsNotTaken() {
+        EditText password = open().findViewById(R.id.new_password);
+        password.setText("1234567890123456789");
+        AppHost.waitFor(() -> true);
+        assertEquals("", password.getText().toString());
     }
 }
