@@ -118,11 +118,14 @@ public class PointsCourseDetailViewModel extends BaseViewModel {
 
     /**
      * Reads the currently loaded detail; if no detail has arrived yet, classDetail.get() is null
-     * and this throws.
+     * and nothing is done.
      */
     public BindingCommand goToPointsPay = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (classDetail.get() == null) {
+                return;
+            }
             enterExchangeClass(classDetail.get().getClassId(),classDetail.get().getPoint(),classDetail.get().getPointPrice());
         }
     });

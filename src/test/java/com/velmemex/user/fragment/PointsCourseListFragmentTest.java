@@ -1,6 +1,7 @@
 package com.velmemex.user.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +65,17 @@ public class PointsCourseListFragmentTest {
         assertEquals("980.00", buy.getStringExtra("pointPrice"));
         assertEquals(14, server.received("Point/EnterExchangeClass").get(0).get("ClassId").getAsInt());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aTapOnRedeemBeforeTheDetailHasAnsweredDoesNothing() {
+        AppHost.tapText(classList(), "二级建造师考前冲刺班");
+        ContainerActivity detail = AppHost.follow(ContainerActivity.class);
+        View shown = detail.findViewById(android.R.id.content);
+        AppHost.clickText(shown, "确认兑换");
+        AppHost.waitFor(() -> AppHost.findText(shown, "原价：￥1980.00") != null);
+        assertTrue(server.received("Point/EnterExchangeClass").isEmpty());
+        assertFalse(detail.isFinishing());
     }
 
     @Test
