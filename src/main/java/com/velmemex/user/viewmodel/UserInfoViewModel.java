@@ -251,12 +251,15 @@ public class UserInfoViewModel extends BaseViewModel {
             @Override
             public void onClick(View v) {
                 final String selectedSex;
-                // Any label other than male is sent as "1", including the single-space value of an
-                // unset sex.
+                // Male is sent as "0" and female as "1"; with no pick (an unset sex) the dialog closes and
+                // nothing is sent.
                 if (choiseSex.equals(mContext.getResources().getString(R.string.mine_sex_male))){
                     selectedSex="0";
-                }else {
+                }else if (choiseSex.equals(mContext.getResources().getString(R.string.mine_sex_female))){
                     selectedSex="1";
+                }else {
+                    seletorDialog.dismiss();
+                    return;
                 }
                 // "3" selects the sex field in this request.
                 ChangeUserInfoRequest changerInfo = new ChangeUserInfoRequest(UserInfoUtils.getToken(), "3",selectedSex);
