@@ -496,14 +496,22 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, H5ActivityViewMo
     private String getUserInfo() {
         try {
             webViewUserData.setUserId(UserInfoUtils.getToken());
-            webViewUserData.setAge(Integer.parseInt(UserInfoUtils.getAge()));
+            try {
+                webViewUserData.setAge(Integer.parseInt(UserInfoUtils.getAge()));
+            } catch (NumberFormatException e) {
+                KLog.e("年龄格式错误:" + e.toString());
+            }
             webViewUserData.setBirthday(UserInfoUtils.getBirthday());
             webViewUserData.setCardNo(UserInfoUtils.getCardNo());
             webViewUserData.setPicUrl(UserInfoUtils.getPicUrl());
             webViewUserData.setPersonId(UserInfoUtils.getUserId());
             webViewUserData.setPhone(UserInfoUtils.getPhone());
             webViewUserData.setRealName(UserInfoUtils.getRealName());
-            webViewUserData.setSex(Integer.parseInt(UserInfoUtils.getSex()));
+            try {
+                webViewUserData.setSex(Integer.parseInt(UserInfoUtils.getSex()));
+            } catch (NumberFormatException e) {
+                KLog.e("性别格式错误:" + e.toString());
+            }
             return JSON.toJSONString(webViewUserData);
         } catch (Exception e) {
             webViewUserData.setUserId("-1");
