@@ -184,7 +184,7 @@ public class ClassConfigResponse implements Serializable {
     /**
      * 定时监考模式的监考时间段
      */
-    public static class VerifyTime {
+    public static class VerifyTime implements Serializable {
         /**
          * Start and end times default to empty strings, not null, when the response leaves them
          * out.
