@@ -159,6 +159,9 @@ public class PointsGoodsDetailViewModel extends BaseViewModel {
     public BindingCommand toOrderConfirm = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (goodsDetail.get() == null) {
+                return;
+            }
             // 判断兑换是否超过兑换时间
             try {
                 // If either time fails to parse, the error is only logged and the exchange
