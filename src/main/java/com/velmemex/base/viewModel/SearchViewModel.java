@@ -80,6 +80,15 @@ public class SearchViewModel extends BaseViewModel {
                     items.add(classItem);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                // The failed page is asked for again by the next load-more.
+                if (page > 1) {
+                    page--;
+                }
+                super.onError(e);
+            }
         });
 
     }

@@ -156,6 +156,10 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         requestSuccess = false;
+                        // The failed page is asked for again by the next load-more.
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }

@@ -94,6 +94,15 @@ public class AuditionLiveListViewModel extends BaseViewModel {
                         // just loaded.
                         noDataVisibility.set(items.size() <= 0);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The failed page is asked for again by the next load-more.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        super.onError(e);
+                    }
                 });
 
     }
@@ -172,6 +181,14 @@ public class AuditionLiveListViewModel extends BaseViewModel {
                         KLog.e("显示没有数据的变量:" + noDataVisibility.get());
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        // The failed page is asked for again by the next load-more.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        super.onError(e);
+                    }
                 });
 
     }

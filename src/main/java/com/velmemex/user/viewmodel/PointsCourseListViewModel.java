@@ -72,6 +72,10 @@ public class PointsCourseListViewModel extends BaseViewModel {
                     dismissLoadingDialog();
                 },throwable -> {
                     dismissLoadingDialog();
+                    // The failed page is asked for again by the next load-more.
+                    if (PageNum > 1) {
+                        PageNum--;
+                    }
                 });
 
     }

@@ -86,6 +86,10 @@ public class PointsExchangeRecordViewModel extends BaseViewModel {
                     dismissLoadingDialog();
                 }),throwable -> {
                     dismissLoadingDialog();
+                    // The failed page is asked for again by the next load-more.
+                    if (PageNum > 1) {
+                        PageNum--;
+                    }
                 });
     }
 

@@ -99,7 +99,13 @@ public class PointsIncomeConsumeViewModel extends BaseViewModel {
                         requestSuccess = false;
                     }
                     dismissLoadingDialog();
-                }, throwable -> dismissLoadingDialog());
+                }, throwable -> {
+                    dismissLoadingDialog();
+                    // The failed page is asked for again by the next load-more.
+                    if (PageNum > 1) {
+                        PageNum--;
+                    }
+                });
     }
 
     /**
@@ -128,6 +134,12 @@ public class PointsIncomeConsumeViewModel extends BaseViewModel {
                         requestSuccess = false;
                     }
                     dismissLoadingDialog();
-                }, throwable -> dismissLoadingDialog());
+                }, throwable -> {
+                    dismissLoadingDialog();
+                    // The failed page is asked for again by the next load-more.
+                    if (PageNum > 1) {
+                        PageNum--;
+                    }
+                });
     }
 }

@@ -120,7 +120,13 @@ public class PointsMallViewModel extends BaseViewModel {
                         requestSuccess = false;
                     }
                     dismissLoadingDialog();
-                }, throwable -> dismissLoadingDialog());
+                }, throwable -> {
+                    dismissLoadingDialog();
+                    // The failed page is asked for again by the next load-more.
+                    if (PageNum > 1) {
+                        PageNum--;
+                    }
+                });
     }
 
 
