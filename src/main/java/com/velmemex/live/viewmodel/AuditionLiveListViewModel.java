@@ -33,6 +33,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class AuditionLiveListViewModel extends BaseViewModel {
 
     public int pageNum = 1;
+    /**
+     * The type of the last getData call; an answer for another type is dropped.
+     */
+    private int requestedType;
 
     public ObservableBoolean canLoadMore = new ObservableBoolean(true);
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
@@ -70,6 +74,7 @@ public class AuditionLiveListViewModel extends BaseViewModel {
             auditionLiveRequest.setToken(UserInfoUtils.getToken());
         }
         auditionLiveRequest.setType(type);
+        requestedType = type;
         if(SPUtils.getInstance().getBoolean("IS_LOGIN", false)){
             auditionLiveRequest.setToken(UserInfoUtils.getToken());
         }
@@ -80,6 +85,9 @@ public class AuditionLiveListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<AuditionLiveListResponse>(this) {
                     @Override
                     public void onSuccess(AuditionLiveListResponse model) {
+                        if (type != requestedType) {
+                            return;
+                        }
                         // The old items are cleared only when the response arrives, so the list
                         // keeps showing the old data until the new page is in.
                         canLoadMore.set(model.isHasNextPage());

@@ -84,6 +84,11 @@ public class PointsIncomeConsumeViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiMineService.class).getIncomeList(pointsRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(baseResponse -> {
+                    // An answer that arrives after the user switched to consume is dropped.
+                    if (type.get() != 1) {
+                        dismissLoadingDialog();
+                        return;
+                    }
                     // 10000 is the success code checked by every request in these view models.
                     if (baseResponse.getResultCode() == 10000) {
                         requestSuccess = true;
@@ -122,6 +127,11 @@ public class PointsIncomeConsumeViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiMineService.class).getConsumeList(pointsRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(baseResponse -> {
+                    // An answer that arrives after the user switched to income is dropped.
+                    if (type.get() != 2) {
+                        dismissLoadingDialog();
+                        return;
+                    }
                     if (baseResponse.getResultCode() == 10000) {
                         requestSuccess = true;
                         hasNextPage = baseResponse.getInfo().isHasNextPage();
