@@ -157,6 +157,7 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
     public void initData(){
         login.set(SPUtils.getInstance().getBoolean("IS_LOGIN",false));
         hasClass.set(SPUtils.getInstance().getBoolean("USER_HAS_CLASS",false));
+        classId = SPUtils.getInstance().getInt("select_class_Id",0);
         // Each call adds another change callback to both lists, so repeated calls to initData
         // stack callbacks on the same adapter.
         observableLiveList.addOnListChangedCallback(AdapterNotifyUtils.getListChangedCallback(mAdapter));
