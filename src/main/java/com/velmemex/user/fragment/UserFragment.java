@@ -98,6 +98,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserViewMode
         // The tab's first selection sends that message before this fragment exists, so the first
         // load is asked for here.
         viewModel.getUserData();
+        requestSchoolConfig();
     }
 
     private void freshSex() {
