@@ -365,7 +365,7 @@ public class ExamH5Activity extends BaseActivity<ActivityExamH5Binding, ExamH5Vi
                 .subscribe(baseResponse -> {
                     dismissLoadingDialog();
                     if (baseResponse.isMsg()) {
-                        UserInfoBean userInfoBean = (UserInfoBean) baseResponse.getInfo();
+                        UserInfoBean userInfoBean = baseResponse.getInfo();
                         try {
                             byte[] decode = Base64.decode(userInfoBean.getPhone(), Base64.DEFAULT);
                             byte[] decodeCardNo = Base64.decode(userInfoBean.getCardNo(), Base64.DEFAULT);

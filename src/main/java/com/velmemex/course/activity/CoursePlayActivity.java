@@ -542,7 +542,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
 
             //保存播放进度
             if (currentSection != null && !isComplete) {
-                currentSection.setLastStudyTime((int) currentProgress);
+                currentSection.setLastStudyTime(currentProgress);
                 modelList.get(currentGroupPosition).getCourseSectionList().get(currentChildPosition).setLastStudyTime(currentProgress);
                 // -999 is the "no value" marker for remaining seconds, and then the stored
                 // remaining time is left unchanged. The same marker is passed as the second
@@ -824,7 +824,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 resume();
                 break;
             case POSITIVE:
-                ((CoursePlayActivityViewModel) viewModel).finishActivity(currentSection, modelList);
+                viewModel.finishActivity(currentSection, modelList);
                 break;
             default:
                 break;
@@ -837,7 +837,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         // Only the positive button reacts; any other action leaves the dialog open.
         if (action == DialogAction.POSITIVE) {
             dialog.dismiss();
-            ((CoursePlayActivityViewModel) viewModel).finishActivity(currentSection, modelList);
+            viewModel.finishActivity(currentSection, modelList);
         }
     };
 
@@ -924,14 +924,14 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 stop(true, true);
             }
             if (type == 1) {
-                ((CoursePlayActivityViewModel) viewModel).showLimitDialog(type, "", currentSection, modelList);
+                viewModel.showLimitDialog(type, "", currentSection, modelList);
             } else if (type == 2) {
                 // A time-window dialog needs the section's limit dates and times, so without a
                 // section nothing is shown.
                 if (currentSection == null) {
                     return;
                 }
-                ((CoursePlayActivityViewModel) viewModel).showTimeLimitDialog(currentSection.getLimitStartDateStr(),
+                viewModel.showTimeLimitDialog(currentSection.getLimitStartDateStr(),
                         currentSection.getLimitEndDateStr(), currentSection.getLimitStartTimeStr(),
                         currentSection.getLimitEndTimeStr(), currentSection, modelList);
             }
@@ -1011,7 +1011,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 if (type == 5) {
                     KLog.e("LanZhou", "人脸识别超时,需要重新学习");
                     LocalStatisticsManager.getInstance().deleteRecord(BigInteger.valueOf(-1), false);
-                    ((CoursePlayActivityViewModel) viewModel).finishActivity(currentSection, modelList);
+                    viewModel.finishActivity(currentSection, modelList);
                 }
             } else {
                 MPrinter.printE("首次验证失败");
@@ -1053,7 +1053,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
     };
 
     private void autoDisappearControlBar() {
-        ((CoursePlayActivityViewModel) viewModel).controllerBarVisible.set(true);
+        viewModel.controllerBarVisible.set(true);
         //如果有新给控制面板发送了显示的消息,那么把这个消失版事件取消
         uiHandler.removeCallbacks(autoDisappearRunnable);
         //发送控制面板自动消失的事件
@@ -1064,7 +1064,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         // Cancelling the pending hide makes an explicit show or hide final instead of being
         // overridden later.
         uiHandler.removeCallbacks(autoDisappearRunnable);
-        ((CoursePlayActivityViewModel) viewModel).controllerBarVisible.set(isShow);
+        viewModel.controllerBarVisible.set(isShow);
     }
 
     private void settingProbe() {
@@ -1601,7 +1601,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             return;
         }
         exitVideoRequest(currentSection, true, rxFunction);//播放完成的时候也提交心跳退出
-        ((CourseWareBean.CourseSection) modelList.get(currentGroupPosition).getCourseSectionList().get(currentChildPosition)).setLastStudyTime(0);
+        modelList.get(currentGroupPosition).getCourseSectionList().get(currentChildPosition).setLastStudyTime(0);
     }
 
 
@@ -2205,12 +2205,12 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
     private void showPauseUI() {
         runOnUiThread(() -> {
             showLoading(false);
-            ((ActivityCoursePlayBinding) binding).videoReplayImage.setImageResource(R.mipmap.live_state_to_play);
-            ((ActivityCoursePlayBinding) binding).videoReplayImage.setVisibility(View.VISIBLE);
-            ((ActivityCoursePlayBinding) binding).videoPlayPauseImage.setImageResource(R.drawable.video_click_play);
+            binding.videoReplayImage.setImageResource(R.mipmap.live_state_to_play);
+            binding.videoReplayImage.setVisibility(View.VISIBLE);
+            binding.videoPlayPauseImage.setImageResource(R.drawable.video_click_play);
             if (catalogFragment != null) catalogFragment.updatePlayStateByManual(isPaused);
             if (!isCurrentVideoPlayMode)
-                ((ActivityCoursePlayBinding) binding).videoAudioModeCourseImage.clearAnimation();
+                binding.videoAudioModeCourseImage.clearAnimation();
             showOrHideControlBar(true);
         });
     }
@@ -2223,12 +2223,12 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             KLog.e("播放器在播放么:" + vodPlayer.isPlaying());
             if (vodPlayer != null && vodPlayer.isPlaying()) {
                 //中途播放,根据状态修改button状态
-                ((ActivityCoursePlayBinding) binding).playTip.setVisibility(View.GONE);
-                ((ActivityCoursePlayBinding) binding).videoReplayImage.setVisibility(View.GONE);
-                ((ActivityCoursePlayBinding) binding).videoPlayPauseImage.setImageResource(R.drawable.video_click_pause);
+                binding.playTip.setVisibility(View.GONE);
+                binding.videoReplayImage.setVisibility(View.GONE);
+                binding.videoPlayPauseImage.setImageResource(R.drawable.video_click_pause);
                 if (catalogFragment != null) catalogFragment.updatePlayStateByManual(isPaused);
                 if (!isCurrentVideoPlayMode)
-                    ((ActivityCoursePlayBinding) binding).videoAudioModeCourseImage.startAnimation(mp3Animation);
+                    binding.videoAudioModeCourseImage.startAnimation(mp3Animation);
                 autoDisappearControlBar();
             }
         });
@@ -2244,19 +2244,19 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         if (pageIndex == 2 || pageIndex == 3) {
             //将当前页面位置标记为负数
             pageIndex = -pageIndex;
-            ((ActivityCoursePlayBinding) binding).videoReplayImage.setVisibility(View.GONE);
+            binding.videoReplayImage.setVisibility(View.GONE);
         }
-        ((ActivityCoursePlayBinding) binding).audioModeBackgroundIv.setVisibility(View.GONE);
-        ((ActivityCoursePlayBinding) binding).audioModeView.setVisibility(View.GONE);
+        binding.audioModeBackgroundIv.setVisibility(View.GONE);
+        binding.audioModeView.setVisibility(View.GONE);
     }
 
     private void showNoAuthUI() {
         runOnUiThread(() -> {
-            ((ActivityCoursePlayBinding) binding).videoReplayImage.setVisibility(View.GONE);
-            ((ActivityCoursePlayBinding) binding).auditionTips.setVisibility(View.GONE);
-            ((ActivityCoursePlayBinding) binding).changeAudio.setVisibility(View.GONE);
-            ((ActivityCoursePlayBinding) binding).playTip.setVisibility(View.VISIBLE);
-            ((ActivityCoursePlayBinding) binding).playTip.setText(
+            binding.videoReplayImage.setVisibility(View.GONE);
+            binding.auditionTips.setVisibility(View.GONE);
+            binding.changeAudio.setVisibility(View.GONE);
+            binding.playTip.setVisibility(View.VISIBLE);
+            binding.playTip.setText(
                     (permissionType == 2) ?
                             R.string.study_account_has_not_opening : R.string.study_account_out_date
             );
@@ -2266,14 +2266,14 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
 
     private void showAuditionUI() {
         runOnUiThread(() -> {
-            ((ActivityCoursePlayBinding) binding).auditionTips.setVisibility(View.VISIBLE);
-            ((ActivityCoursePlayBinding) binding).auditionTips.setText(R.string.study_account_can_audition);
+            binding.auditionTips.setVisibility(View.VISIBLE);
+            binding.auditionTips.setText(R.string.study_account_can_audition);
         });
     }
 
     private void showNetworkExceptionPlayUI() {
-        ((ActivityCoursePlayBinding) binding).playTip.setVisibility(View.VISIBLE);
-        ((ActivityCoursePlayBinding) binding).playTip.setText(R.string.please_check_u_network);
+        binding.playTip.setVisibility(View.VISIBLE);
+        binding.playTip.setText(R.string.please_check_u_network);
         if (catalogFragment != null) {
             catalogFragment.updatePlayStateByManual(true);
         }
@@ -2281,24 +2281,24 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
 
     private void showReplayUI() {
         isReplay = true;
-        ((ActivityCoursePlayBinding) binding).videoPlayPauseImage.setImageResource(R.drawable.video_click_play);
-        ((ActivityCoursePlayBinding) binding).videoReplayImage.setImageResource(R.mipmap.video_replay);
-        ((ActivityCoursePlayBinding) binding).videoReplayImage.setVisibility(View.VISIBLE);
+        binding.videoPlayPauseImage.setImageResource(R.drawable.video_click_play);
+        binding.videoReplayImage.setImageResource(R.mipmap.video_replay);
+        binding.videoReplayImage.setVisibility(View.VISIBLE);
         if (catalogFragment != null) catalogFragment.updatePlayStateByManual(true);
         if (!isCurrentVideoPlayMode)
-            ((ActivityCoursePlayBinding) binding).videoAudioModeCourseImage.clearAnimation();
+            binding.videoAudioModeCourseImage.clearAnimation();
     }
 
     private void showVideoOrAudioUI(boolean isVideoMode) {
         runOnUiThread(() -> {
             if (isVideoMode) {
-                ((ActivityCoursePlayBinding) binding).audioModeView.setVisibility(View.GONE);
-                ((ActivityCoursePlayBinding) binding).videoAudioModeCourseImage.clearAnimation();
-                ((ActivityCoursePlayBinding) binding).changeAudio.setVisibility(View.VISIBLE);
+                binding.audioModeView.setVisibility(View.GONE);
+                binding.videoAudioModeCourseImage.clearAnimation();
+                binding.changeAudio.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityCoursePlayBinding) binding).audioModeView.setVisibility(View.VISIBLE);
-                ((ActivityCoursePlayBinding) binding).videoAudioModeCourseImage.startAnimation(mp3Animation);
-                ((ActivityCoursePlayBinding) binding).changeAudio.setVisibility(View.GONE);
+                binding.audioModeView.setVisibility(View.VISIBLE);
+                binding.videoAudioModeCourseImage.startAnimation(mp3Animation);
+                binding.changeAudio.setVisibility(View.GONE);
             }
         });
     }
@@ -3170,9 +3170,9 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         // Player callbacks may arrive off the main thread, so the view changes are posted to the
         // UI thread. isLoading picks the loading text; false picks the maintenance text.
         runOnUiThread(() -> {
-            ((ActivityCoursePlayBinding) binding).playTip.setVisibility(View.VISIBLE);
-            ((ActivityCoursePlayBinding) binding).playTip.setText(isLoading ? getString(com.velmemex.course.R.string.video_layout_loading) : getString(com.velmemex.course.R.string.video_maintain));
-            ((ActivityCoursePlayBinding) binding).videoReplayImage.setVisibility(View.GONE);
+            binding.playTip.setVisibility(View.VISIBLE);
+            binding.playTip.setText(isLoading ? getString(com.velmemex.course.R.string.video_layout_loading) : getString(com.velmemex.course.R.string.video_maintain));
+            binding.videoReplayImage.setVisibility(View.GONE);
         });
 
     }
@@ -3296,11 +3296,11 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
 
-        ((ActivityCoursePlayBinding) binding).videoPlayParentView.setLayoutParams(layoutParams);
+        binding.videoPlayParentView.setLayoutParams(layoutParams);
         // The logo may take at most a fifth of the screen width. On a 1080 px wide screen that is
         // 216 px.
         int maxWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.2);
-        ((ActivityCoursePlayBinding) binding).videoCourseLogo.setMaxWidth(maxWidth);
+        binding.videoCourseLogo.setMaxWidth(maxWidth);
         // The stored player size is reset to 0 so that it is measured again for the new layout.
         playerHeight = 0;
         playerWith = 0;
@@ -3315,9 +3315,9 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         int height = getResources().getDimensionPixelOffset(com.velmemex.course.R.dimen.video_height);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
         layoutParams.height = height;
-        ((ActivityCoursePlayBinding) binding).videoPlayParentView.setLayoutParams(layoutParams);
+        binding.videoPlayParentView.setLayoutParams(layoutParams);
         int maxWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.2);
-        ((ActivityCoursePlayBinding) binding).videoCourseLogo.setMaxWidth(maxWidth);
+        binding.videoCourseLogo.setMaxWidth(maxWidth);
         playerHeight = 0;
         playerWith = 0;
 
@@ -3383,13 +3383,13 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             // fifth keeps the previous flag, which ACTION_UP resets to 0.
             if (Math.abs(distanceX) >= Math.abs(distanceY)) {
                 GESTURE_FLAG = 3;
-            } else if (x > ((ActivityCoursePlayBinding) binding).videoPlayView.getWidth() * 3.0 / 5) {// 右边滑动
-                ((ActivityCoursePlayBinding) binding).gesturePlayerVolumeRl.setVisibility(View.VISIBLE);
-                ((ActivityCoursePlayBinding) binding).gesturePlayerBrightRl.setVisibility(View.GONE);
+            } else if (x > binding.videoPlayView.getWidth() * 3.0 / 5) {// 右边滑动
+                binding.gesturePlayerVolumeRl.setVisibility(View.VISIBLE);
+                binding.gesturePlayerBrightRl.setVisibility(View.GONE);
                 GESTURE_FLAG = 1;
-            } else if (x < ((ActivityCoursePlayBinding) binding).videoPlayView.getWidth() * 2.0 / 5) {// 左边滑动
-                ((ActivityCoursePlayBinding) binding).gesturePlayerBrightRl.setVisibility(View.VISIBLE);
-                ((ActivityCoursePlayBinding) binding).gesturePlayerVolumeRl.setVisibility(View.GONE);
+            } else if (x < binding.videoPlayView.getWidth() * 2.0 / 5) {// 左边滑动
+                binding.gesturePlayerBrightRl.setVisibility(View.VISIBLE);
+                binding.gesturePlayerVolumeRl.setVisibility(View.GONE);
                 GESTURE_FLAG = 2;
             }
         }
@@ -3439,7 +3439,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                         playingTime = 0;
                     }
                 }
-                ((ActivityCoursePlayBinding) binding).llShowSeekSecond.setVisibility(View.VISIBLE);
+                binding.llShowSeekSecond.setVisibility(View.VISIBLE);
                 setTimeShow(videoTotalTime, (int) playingTime);
             }
             break;
@@ -3458,14 +3458,14 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 WindowManager.LayoutParams attributes = getWindow().getAttributes();
                 // An upward swipe gives a positive distanceY and raises the brightness. A swipe
                 // over the full view height changes it by 1.0.
-                mBrightness = mBrightness + (distanceY / ((ActivityCoursePlayBinding) binding).videoPlayView.getHeight());
+                mBrightness = mBrightness + (distanceY / binding.videoPlayView.getHeight());
                 if (mBrightness > 1.0f)
                     mBrightness = 1.0f;
                 else if (mBrightness < 0.01f)
                     mBrightness = 0.01f;
                 attributes.screenBrightness = mBrightness;
                 getWindow().setAttributes(attributes);
-                ((ActivityCoursePlayBinding) binding).gestureBrightPercentageTv.setText((int) (mBrightness * 100) + "%");
+                binding.gestureBrightPercentageTv.setText((int) (mBrightness * 100) + "%");
                 ProbeManager.getInstance().insert(2017, mUserId, ProbeHelper.makeJsonString("brightness", mBrightness));
             }
             break;
@@ -3478,23 +3478,23 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                         if (currentVolume < maxVolume)
                             currentVolume = currentVolume + 1;
                         if (currentVolume == 0) {
-                            ((ActivityCoursePlayBinding) binding).gesturePlayerVolumeIv.setImageResource(com.velmemex.course.R.drawable.souhu_player_silence);
+                            binding.gesturePlayerVolumeIv.setImageResource(com.velmemex.course.R.drawable.souhu_player_silence);
                         } else {
-                            ((ActivityCoursePlayBinding) binding).gesturePlayerVolumeIv.setImageResource(com.velmemex.course.R.drawable.player_volume);
+                            binding.gesturePlayerVolumeIv.setImageResource(com.velmemex.course.R.drawable.player_volume);
                         }
                     } else if (distanceY <= -DensityUtil.dip2px(this, 2)) {// 下滑
                         if (currentVolume > 0) {
                             currentVolume = currentVolume - 1;
                             if (currentVolume == 0) {
-                                ((ActivityCoursePlayBinding) binding).gesturePlayerVolumeIv.setImageResource(com.velmemex.course.R.drawable.souhu_player_silence);
+                                binding.gesturePlayerVolumeIv.setImageResource(com.velmemex.course.R.drawable.souhu_player_silence);
                             } else {
-                                ((ActivityCoursePlayBinding) binding).gesturePlayerVolumeIv.setImageResource(com.velmemex.course.R.drawable.player_volume);
+                                binding.gesturePlayerVolumeIv.setImageResource(com.velmemex.course.R.drawable.player_volume);
                             }
                         }
                     }
                     // Integer percentage. With a maximum of 15, a volume of 7 shows 46%.
                     int percentage = (currentVolume * 100) / maxVolume;
-                    ((ActivityCoursePlayBinding) binding).gestureVolumePercentageTv.setText(percentage + "%");
+                    binding.gestureVolumePercentageTv.setText(percentage + "%");
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, 0);
                     ProbeManager.getInstance().insert(2016, mUserId, ProbeHelper.makeJsonString("vol", currentVolume));
                 }
@@ -3510,11 +3510,11 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
     public void onLongPress(MotionEvent e) {
         // Long press plays at 2x only when dragging is allowed and the seek bar is visible.
         // ACTION_UP returns the rate to 1x.
-        if (isCanDragProgress && ((ActivityCoursePlayBinding) binding).videoProgressSeekBar.getVisibility() == View.VISIBLE) {
+        if (isCanDragProgress && binding.videoProgressSeekBar.getVisibility() == View.VISIBLE) {
             isLongPressStatus = true;
             vodPlayer.setRate(2.0f);
-            ((ActivityCoursePlayBinding) binding).videoSpeedTv.setText("2.0X");
-            ((ActivityCoursePlayBinding) binding).tvDoubleSpeedTip.setVisibility(View.VISIBLE);
+            binding.videoSpeedTv.setText("2.0X");
+            binding.tvDoubleSpeedTip.setVisibility(View.VISIBLE);
         }
 
     }
@@ -3527,13 +3527,13 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             onTouch = false;
             setTimeShow(videoTotalTime, (int) playingTime);
             GESTURE_FLAG = 0;
-            ((ActivityCoursePlayBinding) binding).gesturePlayerBrightRl.setVisibility(View.GONE);
-            ((ActivityCoursePlayBinding) binding).gesturePlayerVolumeRl.setVisibility(View.GONE);
-            ((ActivityCoursePlayBinding) binding).llShowSeekSecond.setVisibility(View.GONE);
+            binding.gesturePlayerBrightRl.setVisibility(View.GONE);
+            binding.gesturePlayerVolumeRl.setVisibility(View.GONE);
+            binding.llShowSeekSecond.setVisibility(View.GONE);
             if (isLongPressStatus) {
                 vodPlayer.setRate(1f);
-                ((ActivityCoursePlayBinding) binding).videoSpeedTv.setText(getResources().getString(com.velmemex.course.R.string.normal_speed));
-                ((ActivityCoursePlayBinding) binding).tvDoubleSpeedTip.setVisibility(View.GONE);
+                binding.videoSpeedTv.setText(getResources().getString(com.velmemex.course.R.string.normal_speed));
+                binding.tvDoubleSpeedTip.setVisibility(View.GONE);
 
             }
             if (isSeekFromView) {
@@ -3589,7 +3589,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         stopOnlineHeartBeat(true);
         unRegisterWebSocketBroadcastReceiver();
         if (binding != null) {
-            ((ActivityCoursePlayBinding) binding).videoPlayView.onDestroy();
+            binding.videoPlayView.onDestroy();
         }
         clearLimit();
         // The observer is unregistered so that onMobileChanged is no longer called on this

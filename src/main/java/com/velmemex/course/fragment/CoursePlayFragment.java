@@ -346,7 +346,7 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
     public void onAttach(Context context) {
         super.onAttach(context);
         this.mContext = context;
-        fragmentActivity = (FragmentActivity)getActivity();
+        fragmentActivity = getActivity();
     }
 
     /**
@@ -1308,7 +1308,7 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
         // start events do not jump back.
         if (mCurrentChangeSectionInfo != null && mIsNeedSeek) {
             if (mCurrentChangeSectionInfo.getLastStudyTime() > 0) {
-                mVodPlayer.seek((int) mCurrentChangeSectionInfo.getLastStudyTime());
+                mVodPlayer.seek(mCurrentChangeSectionInfo.getLastStudyTime());
 
                 mIsNeedSeek = false;
             }
