@@ -1184,7 +1184,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         // The slide rule is applied here for the starting page because onPageSelected is not
         // called for it. When the practice page is allowed this branch disables right sliding, the
         // opposite of onPageSelected; they agree only when the two calls return different results.
-        if (pageIndex == 1) {
+        if (pageIndex == PAGE_INDEX_LECTURE) {
             if (isCanChangePracticePage(false)) {
                 viewPager.setCanSlideRight(false);
             } else {
@@ -1203,12 +1203,12 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                magicIndicator.onPageSelected(arg0);
+            public void onPageSelected(int position) {
+                magicIndicator.onPageSelected(position);
                 //进入不同页面给探针发送不同的统计指标
-                enterFragmentProbe(arg0);
+                enterFragmentProbe(position);
                 //是否禁止practice
-                if (arg0 == 1) {
+                if (position == PAGE_INDEX_LECTURE) {
                     if (!isCanChangePracticePage(false)) {
                         viewPager.setCanSlideRight(false);
                     } else {
@@ -1220,8 +1220,8 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
-                magicIndicator.onPageScrollStateChanged(arg0);
+            public void onPageScrollStateChanged(int state) {
+                magicIndicator.onPageScrollStateChanged(state);
             }
 
         });
@@ -1230,15 +1230,15 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
     private void enterFragmentProbe(int i) {
         switch (i) {
             //目录
-            case 0:
+            case PAGE_INDEX_CHAPTER:
                 ProbeManager.getInstance().insert(3007, mUserId, mUserPhone);
                 break;
             //学习
-            case 1:
+            case PAGE_INDEX_LECTURE:
                 ProbeManager.getInstance().insert(3008, mUserId, mUserPhone);
                 break;
             //练习
-            case 2:
+            case PAGE_INDEX_PRACTICE:
                 ProbeManager.getInstance().insert(3009, mUserId, mUserPhone);
                 break;
             default:
@@ -1468,7 +1468,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 }
             }
         }
-        HeartBeatRequest heartBeatRequest = new HeartBeatRequest(UserInfoUtils.getToken(), userSelectedClassId, courseId, currentSection.getSectionId(), mHeartBeatKeyId, currentProgress, 2, watchViewType, 0);
+        HeartBeatRequest heartBeatRequest = new HeartBeatRequest(UserInfoUtils.getToken(), userSelectedClassId, courseId, currentSection.getSectionId(), mHeartBeatKeyId, currentProgress, 2, watchViewType, SUBMIT_TYPE_NORMAL);
         RetrofitClient.getInstance().create(MineBaseService.class).HeartBeat(heartBeatRequest).compose(RxUtils.schedulersTransformer()).subscribe(this::dealWithEnterVideoRequestResult, throwable -> {
             ProbeManager.getInstance().insert(3029, mUserId, ProbeHelper.makeJsonString("method", "dealWithEnterVideoRequestResult", "success", "exception"));
             // A failed enter only stops the online heartbeat when nothing is playing; if playback
@@ -1517,7 +1517,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             return;
         }
         KLog.e("心跳在线");
-        HeartBeatRequest heartBeatRequest = new HeartBeatRequest(UserInfoUtils.getToken(), userSelectedClassId, courseId, currentSection.getSectionId(), mHeartBeatKeyId, currentProgress, 2, watchViewType, 0);
+        HeartBeatRequest heartBeatRequest = new HeartBeatRequest(UserInfoUtils.getToken(), userSelectedClassId, courseId, currentSection.getSectionId(), mHeartBeatKeyId, currentProgress, 2, watchViewType, SUBMIT_TYPE_NORMAL);
         RetrofitClient.getInstance().create(MineBaseService.class).HeartBeat(heartBeatRequest).compose(RxUtils.schedulersTransformer()).subscribe(this::dealWithOnlineVideoRequestResult, throwable -> {
             KLog.e("网络异常");
         });
@@ -1575,7 +1575,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
 
             // The last argument is 2 when playback completed and 1 for an ordinary exit; enter and
             // online requests send 0.
-            heartBeatRequest = new HeartBeatRequest(UserInfoUtils.getToken(), userSelectedClassId, courseId, section.getSectionId(), mHeartBeatKeyId, currentProgress, 2, watchViewType, playComplete ? 2 : 1);
+            heartBeatRequest = new HeartBeatRequest(UserInfoUtils.getToken(), userSelectedClassId, courseId, section.getSectionId(), mHeartBeatKeyId, currentProgress, 2, watchViewType, playComplete ? SUBMIT_TYPE_COMPLETE : SUBMIT_TYPE_STOP_OR_PAUSE);
             RetrofitClient.getInstance().create(MineBaseService.class).HeartBeat(heartBeatRequest).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<HeartBeatBean>>() {
                 @Override
                 public void accept(BaseResponse<HeartBeatBean> response) {
@@ -1634,12 +1634,12 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
      */
 
     private void startPlayWithDifferentAuth(CourseWareBean.CourseSection currentSection) {
-        if (1 == permissionType) {//当前有权限,可以观看
+        if (ACCOUNT_AUTH_NORMAL == permissionType) {//当前有权限,可以观看
             KLog.e("seek:" + currentSection.getLastStudyTime());
 
             startPlayWithAuth(currentSection);
 
-        } else if (2 == permissionType || 3 == permissionType) {
+        } else if (ACCOUNT_AUTH_NONE == permissionType || ACCOUNT_AUTH_OUT_OF_DATE == permissionType) {
             startPlayWithNoAuth(currentSection);
         }
     }
@@ -1706,7 +1706,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 timeSliceConfirm = new TimeSliceConfirm(lastTimeRange);
                 // A time range of 1 clears every random time section before the time slices are
                 // built again for the current section.
-                if (timeSliceConfirm.getTimeRange() == 1) {
+                if (timeSliceConfirm.getTimeRange() == STATUS_IN_NEXT_TIME_RANGE) {
                     clearAllRandomTimeSection();
                 }
 
@@ -1920,7 +1920,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         if (isInTimeRandomMode()) {
             timeSliceConfirm = new TimeSliceConfirm(lastTimeRange);
             int timeRange = timeSliceConfirm.getTimeRange();
-            if (timeRange == 0) {
+            if (timeRange == STATUS_IN_LAST_TIME_RANGE) {
                 MPrinter.printE("播放器当前播放进度是: " + currentProgress);
                 // A true result from trigger means a confirmation was started at this progress, so
                 // playback stays paused until it is done.
@@ -1928,7 +1928,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                     //开始验证了,不能进行播放
                     return;
                 }
-            } else if (timeRange == 1) {
+            } else if (timeRange == STATUS_IN_NEXT_TIME_RANGE) {
                 clearAllRandomTimeSection();
 
                 // The progress is copied both to currentSection and to the matching entry in
@@ -2257,7 +2257,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             binding.changeAudio.setVisibility(View.GONE);
             binding.playTip.setVisibility(View.VISIBLE);
             binding.playTip.setText(
-                    (permissionType == 2) ?
+                    (permissionType == ACCOUNT_AUTH_NONE) ?
                             R.string.study_account_has_not_opening : R.string.study_account_out_date
             );
             if (catalogFragment != null) catalogFragment.updatePlayStateByManual(true);
@@ -2374,7 +2374,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         }
         // Page indices 1 and 2 mean the player is not on the chapter page, so playback stays
         // paused but submitting is still enabled.
-        if (pageIndex == 1 || pageIndex == 2) {
+        if (pageIndex == PAGE_INDEX_LECTURE || pageIndex == PAGE_INDEX_PRACTICE) {
             KLog.e("当前不是在章节页面");
             pause();
             isCanSubmit = true;
@@ -3215,7 +3215,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                     // On pages 1 and 2 the 4G dialog is not shown. pageIndex is negated to mark
                     // that a dialog is pending (1 becomes -1), and the sign is the only record of
                     // this.
-                    if (pageIndex == 1 || pageIndex == 2) {
+                    if (pageIndex == PAGE_INDEX_LECTURE || pageIndex == PAGE_INDEX_PRACTICE) {
                         pageIndex = -pageIndex;
                         return;
                     }
@@ -3382,19 +3382,19 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             // With a 1000 px wide view that is x > 600 or x < 400. A vertical start in the middle
             // fifth keeps the previous flag, which ACTION_UP resets to 0.
             if (Math.abs(distanceX) >= Math.abs(distanceY)) {
-                GESTURE_FLAG = 3;
+                GESTURE_FLAG = GESTURE_MODIFY_PROGRESS;
             } else if (x > binding.videoPlayView.getWidth() * 3.0 / 5) {// 右边滑动
                 binding.gesturePlayerVolumeRl.setVisibility(View.VISIBLE);
                 binding.gesturePlayerBrightRl.setVisibility(View.GONE);
-                GESTURE_FLAG = 1;
+                GESTURE_FLAG = GESTURE_MODIFY_VOLUME;
             } else if (x < binding.videoPlayView.getWidth() * 2.0 / 5) {// 左边滑动
                 binding.gesturePlayerBrightRl.setVisibility(View.VISIBLE);
                 binding.gesturePlayerVolumeRl.setVisibility(View.GONE);
-                GESTURE_FLAG = 2;
+                GESTURE_FLAG = GESTURE_MODIFY_BRIGHT;
             }
         }
         switch (GESTURE_FLAG) {
-            case 3: {
+            case GESTURE_MODIFY_PROGRESS: {
 
                 if (!viewModel.controllerBarVisible.get()) {
                     viewModel.controllerBarVisible.set(true);
@@ -3443,7 +3443,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 setTimeShow(videoTotalTime, (int) playingTime);
             }
             break;
-            case 2: {
+            case GESTURE_MODIFY_BRIGHT: {
                 if (mBrightness < 0) {
                     // The system value uses a 0 to 255 scale and the window uses 0 to 1, so 128
                     // becomes about 0.5. The lower bound of 0.01 keeps the window from going fully
@@ -3469,7 +3469,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 ProbeManager.getInstance().insert(2017, mUserId, ProbeHelper.makeJsonString("brightness", mBrightness));
             }
             break;
-            case 1: {
+            case GESTURE_MODIFY_VOLUME: {
                 currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 if (Math.abs(distanceY) > Math.abs(distanceX)) {// 音量调节只识别上下滑动操作
                     // Each scroll event beyond 2 dp changes the volume by one step, and it never
