@@ -2734,8 +2734,8 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             KLog.e("提交进入播放统计接口失败,info.isMsg=" + info.isMsg());
             // On any failure the server heartbeat stops. The local heartbeat also stops only for
             // result code 20007, which is then handled as a multi-device login.
-            stopOnlineHeartBeat(info.getResultCode() == 20007);
-            if (info.getResultCode() == 20007) {
+            stopOnlineHeartBeat(info.getResultCode() == BaseObserver.ErrorCode.TOKEN_INVALID);
+            if (info.getResultCode() == BaseObserver.ErrorCode.TOKEN_INVALID) {
                 dealWithLogin();
             }
         }
@@ -2753,7 +2753,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             mHeartBeatKeyId = info.getInfo().getKeyId();
             LocalStatisticsManager.getInstance().updateKeyId(mHeartBeatKeyId, currentSection.getSectionId());
         } else {
-            if (info.getResultCode() == 20007) {
+            if (info.getResultCode() == BaseObserver.ErrorCode.TOKEN_INVALID) {
                 dealWithLogin();
             }
         }
@@ -2788,7 +2788,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 }
             }
         } else {
-            if (info.getResultCode() == 20007) {
+            if (info.getResultCode() == BaseObserver.ErrorCode.TOKEN_INVALID) {
                 dealWithLogin();
             } else {
                 ProbeManager.getInstance().insert(3031, mUserId, ProbeHelper.makeJsonString("method", "dealWithExitVideoRequestResult"));
@@ -4144,7 +4144,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                         // Playback starts only after the detail, limits and fragment URLs are set,
                         // so the player sees the merged section.
                         startPlayWithDifferentAuth(currentSection);
-                    } else if (courseWareInfoResponse.getResultCode() == 20007) {
+                    } else if (courseWareInfoResponse.getResultCode() == BaseObserver.ErrorCode.TOKEN_INVALID) {
                         dealWithLogin();
                     }
                 }, throwable -> {

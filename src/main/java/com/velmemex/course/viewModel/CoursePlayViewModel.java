@@ -112,7 +112,7 @@ public class CoursePlayViewModel extends BaseViewModel implements BaseObserver.E
     public void SendErrorMessage(int errorCode, String message) {
         // Error code 20007 leaves the page open; every other error reported by BaseObserver sends
         // the screen back.
-        if (errorCode != 20007) {
+        if (errorCode != BaseObserver.ErrorCode.TOKEN_INVALID) {
             backStatus.postValue(STATUS.DoBack);
         }
     }

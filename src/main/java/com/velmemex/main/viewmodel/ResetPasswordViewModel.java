@@ -253,7 +253,7 @@ public class ResetPasswordViewModel extends BaseViewModel implements BaseObserve
 
     @Override
     public void SendErrorMessage(int code, String error) {
-        if (code != 20007) {
+        if (code != BaseObserver.ErrorCode.TOKEN_INVALID) {
             codeCountDown.set(mApplication.getString(R.string.get_verification_code_again));
             mTime = COUNT;
             mHandler.removeMessages(MESSAGE_COUNT_DOWN);

@@ -173,7 +173,7 @@ public class ChangePhoneViewModel extends BaseViewModel implements BaseObserver.
 
     @Override
     public void SendErrorMessage(int code, String message) {
-        if (code != 20007) {
+        if (code != BaseObserver.ErrorCode.TOKEN_INVALID) {
             codeCountDown.set(mContext.getString(R.string.get_verification_code_again));
             mTime = COUNT;
             mHandler.removeMessages(MESSAGE_COUNT_DOWN);
