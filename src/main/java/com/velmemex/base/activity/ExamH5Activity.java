@@ -271,12 +271,10 @@ public class ExamH5Activity extends BaseActivity<ActivityExamH5Binding, ExamH5Vi
             } catch (NumberFormatException e) {
                 KLog.e("性别格式错误:" + e.toString());
             }
-            String jsonString = JSON.toJSONString(webViewUserData);
-            return jsonString;
+            return JSON.toJSONString(webViewUserData);
         } catch (Exception e) {
             webViewUserData.setUserId("-1");
-            String jsonString = JSON.toJSONString(webViewUserData);
-            return jsonString;
+            return JSON.toJSONString(webViewUserData);
         }
     }
 

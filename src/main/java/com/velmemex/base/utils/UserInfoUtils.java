@@ -539,8 +539,7 @@ public class UserInfoUtils {
 
 
     public static String getDeviceInfo() {
-        String device_info = "android" + infoTag + sVersionName + infoTag + Build.ID + infoTag + Build.VERSION.RELEASE;
-        return device_info;
+        return "android" + infoTag + sVersionName + infoTag + Build.ID + infoTag + Build.VERSION.RELEASE;
     }
 
     private final static String infoTag = "@|";

@@ -1661,7 +1661,6 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
 
     private boolean isMobileMode() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo can return null when there is no network, which is not mobile mode.
         return info != null && info.getType() == ConnectivityManager.TYPE_MOBILE;

@@ -60,7 +60,6 @@ public class CoursePracticeViewModel extends BaseViewModel {
             webViewUserData.setSex(Integer.parseInt(SPUtils.getInstance().getString("user_sex")));
         } catch (NumberFormatException ignored) {
         }
-        String jsonString = JSON.toJSONString(webViewUserData);
-        return jsonString;
+        return JSON.toJSONString(webViewUserData);
     }
 }
