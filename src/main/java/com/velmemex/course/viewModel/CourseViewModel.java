@@ -133,11 +133,11 @@ public class CourseViewModel extends CourseBaseViewModel {
 
         Messenger.getDefault().register(this, "course_change_refresh", Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer courseId) {
+            public void call(Integer position) {
                 // A course change clears the target chapter, so the first chapter of the new
                 // course is expanded.
                 mChapterId = 0;
-                freshCourseSelect(courseId);
+                freshCourseSelect(position);
             }
         });
         observableCapterList.addOnListChangedCallback(AdapterNotifyUtils.getListChangedCallback(capterAdapter));

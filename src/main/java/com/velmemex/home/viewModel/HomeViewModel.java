@@ -818,8 +818,8 @@ public class HomeViewModel extends BaseViewModel {
     private boolean recommendListHasNextPage = true;
     private int recommendListPageNum = 1;
     /**
-     * -1 means not yet requested, 0 means keep the "more courses" control, and 1 means hide
-     * "change batch".
+     * -1 means not yet requested; 0 (the first page was the only one) hides the row with "more"
+     * and "change batch", 1 shows it.
      */
     public ObservableInt firstRequestRecommendClassHasNotNextPage = new ObservableInt(-1);// -1 代表未请求  0 代表不需要隐藏更多课程  1 代表隐藏切换一下
 
