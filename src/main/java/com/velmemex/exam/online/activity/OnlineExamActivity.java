@@ -11,7 +11,6 @@ import com.velmemex.exam.BR;
 import com.velmemex.exam.R;
 import com.velmemex.exam.databinding.ActivityOnlineExamBinding;
 import com.velmemex.exam.online.viewModel.OnlineExamViewModel;
-import com.velmemex.exam.response.GetTestPaperListResponse;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -24,35 +23,9 @@ public class OnlineExamActivity extends BaseActivity<ActivityOnlineExamBinding, 
 
     private static final int FACE_RECOGNITION_REQUEST_CODE = 1000;
 
-    /**
-     * The exam waiting for the face check result.
-     */
-    private GetTestPaperListResponse.OnlineExam pendingExam;
-
-    /**
-     * Set after recreation: the exam held by faceCheckEvent was already handled before.
-     */
-    private boolean skipFaceCheckReplay;
-
-    /**
-     * Set after recreation when that exam was still waiting for the face check result.
-     */
-    private boolean restorePendingExam;
-
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            skipFaceCheckReplay = savedInstanceState.getBoolean("faceCheckHandled", false);
-            restorePendingExam = savedInstanceState.getBoolean("faceCheckPending", false);
-        }
         return R.layout.activity_online_exam;
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putBoolean("faceCheckHandled", viewModel.faceCheckEvent.getValue() != null);
-        outState.putBoolean("faceCheckPending", pendingExam != null);
     }
 
     @Override
@@ -69,22 +42,14 @@ public class OnlineExamActivity extends BaseActivity<ActivityOnlineExamBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        if (viewModel.faceCheckEvent.getValue() == null) {
-            skipFaceCheckReplay = false;
-        }
         viewModel.faceCheckEvent.observe(this, exam -> {
             if (exam == null) {
                 return;
             }
-            if (skipFaceCheckReplay) {
-                skipFaceCheckReplay = false;
-                if (restorePendingExam) {
-                    pendingExam = exam;
-                }
-                restorePendingExam = false;
-                return;
-            }
-            pendingExam = exam;
+            // Taken once: a screen recreated meanwhile does not start the check again, and the
+            // view model keeps the exam for the result.
+            viewModel.faceCheckEvent.setValue(null);
+            viewModel.pendingExam = exam;
             Intent intent = new Intent(this, FaceRecognitionActivity.class);
             intent.putExtra("BUNDLE_KEY_FUNCTION_TYPE", FaceRecognitionViewModel.FUNCTION_TYPE_ONLINE_EXAM);
             Bundle bundle = new Bundle();
@@ -99,15 +64,15 @@ public class OnlineExamActivity extends BaseActivity<ActivityOnlineExamBinding, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != FACE_RECOGNITION_REQUEST_CODE || pendingExam == null) {
+        if (requestCode != FACE_RECOGNITION_REQUEST_CODE || viewModel.pendingExam == null) {
             return;
         }
         boolean success = resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra("success", false);
         if (success) {
-            viewModel.startExam(pendingExam);
+            viewModel.startExam(viewModel.pendingExam);
         } else {
             ToastUtils.showShort(R.string.exam_online_face_failed);
         }
-        pendingExam = null;
+        viewModel.pendingExam = null;
     }
 }

@@ -43,6 +43,11 @@ public class OnlineExamViewModel extends BaseViewModel {
      */
     public final MutableLiveData<GetTestPaperListResponse.OnlineExam> faceCheckEvent = new MutableLiveData<>();
 
+    /**
+     * The exam waiting for the face check result; kept here so it outlives a recreated screen.
+     */
+    public GetTestPaperListResponse.OnlineExam pendingExam;
+
     public OnlineExamViewModel(@NonNull Application application) {
         super(application);
     }
