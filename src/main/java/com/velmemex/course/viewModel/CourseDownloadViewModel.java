@@ -136,10 +136,7 @@ public class CourseDownloadViewModel extends BaseViewModel {
             return;
         }
         DownloadInfoBean info = findDownload(section.getSectionId());
-        if (info == null) {
-            child.stateText.set(getApplication().getString(R.string.course_download_start));
-            child.canDownload.set(true);
-        } else if (info.getState() == HttpHandler.State.FAILURE) {
+        if (info == null || info.getState() == HttpHandler.State.FAILURE) {
             child.stateText.set(getApplication().getString(R.string.course_download_start));
             child.canDownload.set(true);
         } else if (info.getState() == HttpHandler.State.SUCCESS) {
