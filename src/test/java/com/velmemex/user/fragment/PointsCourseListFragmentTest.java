@@ -68,12 +68,21 @@ public class PointsCourseListFragmentTest {
     }
 
     @Test
-    public void aTapOnRedeemBeforeTheDetailHasAnsweredDoesNothing() {
-        AppHost.tapText(classList(), "二级建造师考前冲刺班");
+    public void aTapOnRedeemWithoutADetailDoesNothing() {
+        View list = classList();
+        // the offer is withdrawn after the list showed it, so its detail is refused
+        JsonArray offers = server.data().getAsJsonArray("PointClasses");
+        for (int i = offers.size() - 1; i >= 0; i--) {
+            if (offers.get(i).getAsJsonObject().get("ClassId").getAsInt() == 14) {
+                offers.remove(i);
+            }
+        }
+        AppHost.tapText(list, "二级建造师考前冲刺班");
         ContainerActivity detail = AppHost.follow(ContainerActivity.class);
-        View shown = detail.findViewById(android.R.id.content);
-        AppHost.clickText(shown, "确认兑换");
-        AppHost.waitFor(() -> AppHost.findText(shown, "原价：￥1980.00") != null);
+        AppHost.waitFor(() -> !server.received("Point/PointClassDetail").isEmpty());
+        long answered = System.currentTimeMillis() + 500;
+        AppHost.waitFor(() -> System.currentTimeMillis() > answered);
+        AppHost.clickText(detail.findViewById(android.R.id.content), "确认兑换");
         assertTrue(server.received("Point/EnterExchangeClass").isEmpty());
         assertFalse(detail.isFinishing());
     }
