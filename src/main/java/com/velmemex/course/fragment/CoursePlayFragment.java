@@ -463,7 +463,7 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
             CourseUtils.saveUserSelecCourseName(mCourseName);
 
             // Permission is fetched asynchronously. Until the reply arrives permissionType stays
-            // 0, and startPlay falls into its default branch and plays nothing.
+            // 0, and startPlay only keeps the section; the reply then plays it.
             checkPermission();
         }
     }
@@ -948,6 +948,9 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
                     @Override
                     public void onSuccess(CourseAuthResp courseAuthResp) {
                         permissionType = courseAuthResp.getAccountStatus();
+                        if(mCurrentChangeSectionInfo != null && isAdded()){
+                            startPlay(mCurrentChangeSectionInfo);
+                        }
                     }
                 });
     }
@@ -955,7 +958,7 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
     /**
      * permissionType 1 plays everything. 2 (not opened) and 3 (expired) play only audition
      * sections; otherwise they show a tip and stop. Any other value, including 0 before the reply,
-     * does nothing.
+     * only keeps the section for the reply to play.
      */
     private void startPlay(final ChangeSectionBean changeSectionInfo) {
         isHaveMp3 = false;
@@ -1015,6 +1018,7 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
                 }
                 break;
             default:
+                mCurrentChangeSectionInfo = changeSectionInfo;
                 break;
         }
     }
