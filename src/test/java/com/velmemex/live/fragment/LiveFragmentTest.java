@@ -76,6 +76,8 @@ public class LiveFragmentTest {
         BackendServer server = AppHost.server();
         AppHost.savedLogin();
         openLiveTab();
+        // the tabs show once the user's classes are known
+        AppHost.waitFor(() -> AppHost.findText(content, "直播回看") != null);
         AppHost.clickText(content, "直播回看");
         AppHost.waitFor(() -> AppHost.findText(content, "脚手架搭设安全要点") != null);
         // as after a payment: the tab reloads the list it shows
