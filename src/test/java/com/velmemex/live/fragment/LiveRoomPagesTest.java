@@ -131,6 +131,9 @@ public class LiveRoomPagesTest {
         showPage("提问");
         View ask = page(LiveAskFragment.class);
         AppHost.waitFor(() -> AppHost.findText(ask, "企业主要负责人的责任有哪些？") != null);
+        // the page's other loads of its start answer too, before the questions break
+        long settled = System.currentTimeMillis() + 500;
+        AppHost.waitFor(() -> System.currentTimeMillis() > settled);
         LiveAskViewModel questions = new ViewModelProvider(fragment(LiveAskFragment.class)).get(LiveAskViewModel.class);
         JsonObject broken = server.data().getAsJsonArray("LiveAsks").get(0).getAsJsonObject();
         JsonElement askers = broken.remove("AskUserIds");
@@ -159,7 +162,8 @@ public class LiveRoomPagesTest {
         showPage("课程");
         View course = page(LiveCourseFragment.class);
         AppHost.waitFor(() -> AppHost.findText(course, "安全员培训一班") != null);
-        assertNotNull(AppHost.findText(course, "李晓梅"));
+        // the course and its related classes come in two answers
+        AppHost.waitFor(() -> AppHost.findText(course, "李晓梅") != null);
         WebView description = (WebView) ((ViewGroup) course.findViewById(R.id.web_view_parent)).getChildAt(0);
         assertTrue(shadowOf((android.webkit.WebView) description.getView()).getLastLoadDataWithBaseURL().data.contains("安全生产法"));
         // the page keeps its scripts after the user comes back
