@@ -160,6 +160,10 @@ public class ScheduleActivity extends BaseActivity<ActivityScheduleBinding, Sche
                 .subscribe(new BaseObserver<ScheduleGetCourseResponse>(viewModel) {
                     @Override
                     public void onSuccess(ScheduleGetCourseResponse bean) {
+                        // The answer for a day that is no longer chosen is dropped.
+                        if (!calendar.equals(calendarView.getSelectedCalendar())) {
+                            return;
+                        }
                         viewModel.courseList.clear();
                         for (ScheduleCourseList scheduleCourseList :bean.getCourseList()){
                             ScheduleCourseListViewModel scheduleCourseListViewModel =
