@@ -76,6 +76,12 @@ public final class AppHost {
         }
     }
 
+    /** Runs the main looper for half a second, so that the server's answers to the requests made reach the app. */
+    public static void answered() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** Logs the seed user in as the log-in screen would and returns the token the server gave. */
     public static String savedLogin() {
         server();

@@ -75,11 +75,6 @@ public class CoursePlayActivityTest {
         return vod;
     }
 
-    /** Lets the server's answer to the last request reach the app. */
-    private static void answered() {
-        long end = System.currentTimeMillis() + 500;
-        AppHost.waitFor(() -> System.currentTimeMillis() > end);
-    }
 
     private List<JsonObject> beats() {
         return server.received("vod/HeartBeat");
@@ -109,7 +104,7 @@ public class CoursePlayActivityTest {
         assertEquals(960, (int) vod.getCurrentPlaybackTime());
         AppHost.waitFor(() -> beats().size() == 1);
         assertEquals(0, beats().get(0).get("Status").getAsInt());
-        answered();
+        AppHost.answered();
         assertTrue(server.data().getAsJsonArray("SectionEntries").toString().contains("\"SectionId\":502"));
 
         for (int second = 0; second < 30; second++) {
@@ -118,7 +113,7 @@ public class CoursePlayActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         AppHost.waitFor(() -> beats().size() == 2);
         assertEquals(990, beats().get(1).get("Progress").getAsInt());
-        answered();
+        AppHost.answered();
 
         player.findViewById(R.id.video_play_pause_image).performClick();
         AppHost.waitFor(() -> beats().size() == 3);
@@ -127,7 +122,7 @@ public class CoursePlayActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         player.findViewById(R.id.video_play_pause_image).performClick();
         AppHost.waitFor(() -> beats().size() == 4 && vod.isPlaying());
-        answered();
+        AppHost.answered();
 
         while (vod.isPlaying()) {
             vod.driveProgress(1);
@@ -157,7 +152,7 @@ public class CoursePlayActivityTest {
         CoursePlayActivity player = openRecent("第二节 高处作业安全");
         TXVodPlayer vod = loaded(2100);
         AppHost.waitFor(() -> beats().size() == 1);
-        answered();
+        AppHost.answered();
 
         clickSection(player, 0, 0);
         AppHost.waitFor(() -> "http://127.0.0.1:8090/video/501_hd.mp4".equals(vod.getPlayUrl()) && beats().size() == 2);
@@ -243,7 +238,7 @@ public class CoursePlayActivityTest {
         // after 确定 the section plays on: going on after the pause is no new entry to check
         AppHost.shownDialog(title).getActionButton(DialogAction.NEUTRAL).performClick();
         AppHost.waitFor(() -> beats().size() == 3 && server.received("System/SubmitPopWindow").size() == 1);
-        answered();
+        AppHost.answered();
         assertTrue(TXVodPlayer.getLastCreated().isPlaying());
         assertEquals(1, server.data().getAsJsonArray("OnlineChecks").size());
     }

@@ -150,8 +150,7 @@ public class LivePlayActivity2Test {
         assertEquals(View.GONE, room.findViewById(R.id.activity_live_loading_ll).getVisibility());
         AppHost.waitFor(() -> visits(601).contains("enter"));
         // the room takes the server's answer to its entry before the five minutes pass
-        long answered = System.currentTimeMillis() + 500;
-        AppHost.waitFor(() -> System.currentTimeMillis() > answered);
+        AppHost.answered();
         later(Duration.ofMinutes(5));
         AppHost.waitFor(() -> visits(601).contains("beat"));
 

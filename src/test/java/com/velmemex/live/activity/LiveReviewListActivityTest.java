@@ -77,8 +77,7 @@ public class LiveReviewListActivityTest {
         // the watch of the replay is reported, and the player stays open once the server answers
         AppHost.waitFor(() -> server.received("vod/HeartBeat").size() == 1);
         assertEquals(603, server.received("vod/HeartBeat").get(0).get("SectionId").getAsInt());
-        long answered = System.currentTimeMillis() + 500;
-        AppHost.waitFor(() -> System.currentTimeMillis() > answered);
+        AppHost.answered();
         assertFalse(player.isFinishing());
     }
 
@@ -110,8 +109,7 @@ public class LiveReviewListActivityTest {
         AppHost.waitFor(() -> server.received("Live/PlaybackList").size() == 2);
         View content = list.findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(content, "脚手架搭设安全要点") != null);
-        long settled = System.currentTimeMillis() + 500;
-        AppHost.waitFor(() -> System.currentTimeMillis() > settled);
+        AppHost.answered();
         RecyclerView replays = list.findViewById(R.id.live_review_list_recycle_view);
         assertEquals(1, replays.getAdapter().getItemCount());
     }

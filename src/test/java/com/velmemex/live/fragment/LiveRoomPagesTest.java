@@ -139,8 +139,7 @@ public class LiveRoomPagesTest {
         View ask = page(LiveAskFragment.class);
         AppHost.waitFor(() -> AppHost.findText(ask, "企业主要负责人的责任有哪些？") != null);
         // the page's other loads of its start answer too, before the questions break
-        long settled = System.currentTimeMillis() + 500;
-        AppHost.waitFor(() -> System.currentTimeMillis() > settled);
+        AppHost.answered();
         LiveAskViewModel questions = new ViewModelProvider(fragment(LiveAskFragment.class)).get(LiveAskViewModel.class);
         JsonObject broken = server.data().getAsJsonArray("LiveAsks").get(0).getAsJsonObject();
         JsonElement askers = broken.remove("AskUserIds");

@@ -80,8 +80,7 @@ public class PointsCourseListFragmentTest {
         AppHost.tapText(list, "二级建造师考前冲刺班");
         ContainerActivity detail = AppHost.follow(ContainerActivity.class);
         AppHost.waitFor(() -> !server.received("Point/PointClassDetail").isEmpty());
-        long answered = System.currentTimeMillis() + 500;
-        AppHost.waitFor(() -> System.currentTimeMillis() > answered);
+        AppHost.answered();
         AppHost.clickText(detail.findViewById(android.R.id.content), "确认兑换");
         assertTrue(server.received("Point/EnterExchangeClass").isEmpty());
         assertFalse(detail.isFinishing());
