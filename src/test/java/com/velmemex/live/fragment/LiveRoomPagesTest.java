@@ -28,7 +28,6 @@ import com.velmemex.live.banner.BannerView;
 import com.velmemex.live.viewmodel.LiveAskViewModel;
 import com.velmemex.main.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,12 +66,6 @@ public class LiveRoomPagesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return TXLivePlayer.getLastCreated() != earlier && TXLivePlayer.getLastCreated().isPlaying();
         });
-    }
-
-    /** Closes the room, so that a late answer lays out no window of it while the next test sets up. */
-    @After
-    public void leaveTheRoom() {
-        room.pause().stop().destroy();
     }
 
     private Fragment fragment(Class<? extends Fragment> kind) {
