@@ -3,13 +3,14 @@ package com.velmemex.user.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.velmemex.base.utils.BuildConfigHelper;
 import com.velmemex.user.BR;
 import com.velmemex.user.R;
 import com.velmemex.user.databinding.ChoosePicFragmentBinding;
@@ -59,9 +60,10 @@ public class ChoosePicActivity extends BaseActivity<ChoosePicFragmentBinding, Ch
                 }
                 break;
             case ChoosePicViewModel.REQUEST_TAKE_PHOTO:
-                // The camera wrote the photo to the path chosen before it was started.
+                // The camera wrote the photo to the path chosen before it was started; the crop gets it
+                // as a content uri, as the camera did.
                 if (viewModel.allPath != null) {
-                    viewModel.startPhotoZoom(Uri.fromFile(new File(viewModel.allPath)));
+                    viewModel.startPhotoZoom(FileProvider.getUriForFile(this, BuildConfigHelper.getApplicationId() + ".provider", new File(viewModel.allPath)));
                 }
                 break;
             case ChoosePicViewModel.RESULT_CUT_IMG:

@@ -11,10 +11,13 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velmemex.base.base.BaseObserver;
 import com.velmemex.base.request.ChangeUserInfoRequest;
 import com.velmemex.base.utils.BitmapUtil;
+import com.velmemex.base.utils.BuildConfigHelper;
 import com.velmemex.base.utils.FileUtil;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
@@ -125,7 +128,8 @@ public class ChoosePicViewModel extends BaseViewModel {
 
             String name = format.format(curDate) + ".jpg";
             allPath = Environment.getExternalStorageDirectory() + FILE_PATH + "/" + name;
-            Uri fromFile = Uri.fromFile(new File(sdStatus, name));
+            // A file:// uri may not leave the app from Android 7 on; the camera gets a content uri.
+            Uri fromFile = FileProvider.getUriForFile(mContext, BuildConfigHelper.getApplicationId() + ".provider", new File(sdStatus, name));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, fromFile);
             ((Activity) mContext).startActivityForResult(intent, REQUEST_TAKE_PHOTO);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -130,5 +131,20 @@ public class UserInfoFragmentTest {
         assertTrue(url, url.startsWith("http://127.0.0.1:8090/images/head_1001_"));
         assertEquals(url, UserInfoUtils.getPicUrl());
         assertTrue(server.data().getAsJsonObject("Files").has(url.substring("http://127.0.0.1:8090/".length())));
+    }
+
+    @Test
+    public void aPhotoIsHandedToTheCameraAndTheCropAsAContentUri() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity profile = profile();
+        ((View) AppHost.findText(profile.findViewById(android.R.id.content), "头像").getParent()).performClick();
+        ChoosePicActivity chooser = AppHost.follow(ChoosePicActivity.class);
+        AppHost.clickText(chooser.findViewById(android.R.id.content), "拍照");
+        Intent camera = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        shadowOf(chooser).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        assertEquals("content", crop.getData().getScheme());
     }
 }
