@@ -99,7 +99,8 @@ public class ExamH5Activity extends BaseActivity<ActivityExamH5Binding, ExamH5Vi
                             binding.titleRightImage.setVisibility(View.VISIBLE);
                             binding.titleSubName.setText(industryListBeans.get(0).getIndustryName());
                         }
-                        initWidget(industryListBeans.get(0).getIndustryId());
+                        // Without industries the page opens for industry 0, none chosen.
+                        initWidget(industryListBeans.size() > 0 ? industryListBeans.get(0).getIndustryId() : 0);
                     }
                 });
     }

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.velmemex.base.R;
 import com.velmemex.base.jsBridge.BridgeWebView;
 import com.velmemex.host.AppHost;
@@ -44,5 +45,18 @@ public class ExamH5ActivityTest {
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, list.getAdapter().getItemId(2));
         assertEquals("特种作业", industry.getText().toString());
         assertTrue(AppHost.pageScript(page).contains("_handleMessageFromNative(\"changeIndustry\",\"23\""));
+    }
+
+    @Test
+    public void withoutIndustriesTheBankStillOpens() {
+        AppHost.savedLogin();
+        AppHost.server().data().add("Industries", new JsonArray());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.waitFor(() -> main.findViewById(com.velmemex.home.R.id.menu_exam) != null);
+        main.findViewById(com.velmemex.home.R.id.menu_exam).performClick();
+        ExamH5Activity bank = AppHost.follow(ExamH5Activity.class);
+        BridgeWebView page = bank.findViewById(R.id.web_view);
+        AppHost.waitFor(() -> AppHost.pageUrl(page) != null);
+        assertTrue(AppHost.pageUrl(page), AppHost.pageUrl(page).endsWith("&industryId=0"));
     }
 }
