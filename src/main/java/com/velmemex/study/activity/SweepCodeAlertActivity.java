@@ -203,4 +203,13 @@ public class SweepCodeAlertActivity extends BaseActivity<ActivitySweepCodeAlertB
         NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
     }
+
+    @Override
+    public void onDestroy() {
+        // The location updates started once the permission was granted end with the dialog.
+        if (locationService != null) {
+            locationService.stop();
+        }
+        super.onDestroy();
+    }
 }

@@ -191,4 +191,11 @@ public class SweepCodeAlertActivity extends BaseActivity<ActivitySweepCodeAlertB
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The location updates started once the permission was granted end with the dialog.
+        LocationUtils.getInstance(getApplication()).removeLocationUpdatesListener();
+        super.onDestroy();
+    }
+
 }

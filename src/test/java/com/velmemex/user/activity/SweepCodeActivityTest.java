@@ -3,6 +3,7 @@ package com.velmemex.user.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,8 +27,10 @@ import com.velmemex.user.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -54,7 +57,9 @@ public class SweepCodeActivityTest {
         assertNull(AppHost.nextStarted());
 
         scan(scanner, "{\"ClassId\":11,\"CourseId\":401}");
-        SweepCodeAlertActivity alert = AppHost.follow(SweepCodeAlertActivity.class);
+        ActivityController<SweepCodeAlertActivity> dialog = Robolectric.buildActivity(SweepCodeAlertActivity.class,
+                AppHost.started(SweepCodeAlertActivity.class)).setup();
+        SweepCodeAlertActivity alert = dialog.get();
         View content = alert.findViewById(android.R.id.content);
         AppHost.waitFor(() -> AppHost.findText(content, "课程：建筑施工安全管理") != null);
         assertEquals("地点：北京市海淀区学院路1号 实训楼302", ((TextView) alert.findViewById(R.id.title_address)).getText().toString());
@@ -70,6 +75,9 @@ public class SweepCodeActivityTest {
         JsonObject record = server.data().getAsJsonArray("CheckIns").get(0).getAsJsonObject();
         assertEquals(1001, record.get("UserId").getAsInt());
         assertEquals("901", record.get("SectionId").getAsString());
+        // the closed dialog no longer asks for the location
+        dialog.pause().stop().destroy();
+        assertTrue(shadowOf(app.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
     }
 
     /** A decoded code, delivered to the scanner view as its decoder thread does. */
