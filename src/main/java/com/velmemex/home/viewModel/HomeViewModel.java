@@ -140,7 +140,7 @@ public class HomeViewModel extends BaseViewModel {
         packageName = getApplication().getPackageName();
         // Any "token_userviewmodel_refresh" message reloads all home data, for example after the
         // user's login state changes.
-        Messenger.getDefault().register(application, "token_userviewmodel_refresh", new BindingAction() {
+        Messenger.getDefault().register(this, "token_userviewmodel_refresh", new BindingAction() {
             @Override
             public void call() {
                 initUiData();

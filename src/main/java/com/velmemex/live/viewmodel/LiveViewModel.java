@@ -96,9 +96,7 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
                 freshNew();
             }
         });
-        // This listener is registered against the application rather than this view model, so it
-        // is tied to a different registration target than the others.
-        Messenger.getDefault().register(application, "token_userviewmodel_refresh", new BindingAction() {
+        Messenger.getDefault().register(this, "token_userviewmodel_refresh", new BindingAction() {
             @Override
             public void call() {
                    initData();
@@ -165,7 +163,8 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
         // The list is fetched only when the user is both logged in and has a class.
         if (hasClass.get() && login.get()){
             KLog.e("获取失败:method:initData 收到班级变更的通知");
-            getVideoList();
+            // Starts the shown list again from page 1, as a later refresh may come after a load-more.
+            freshNew();
         }
 
 
@@ -191,6 +190,7 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
         // Type 1 asks for live videos and 2 for past ones; the page number is taken from the
         // counter that belongs to the same list.
         request.setType(isLive.get()?1:2);
+        final boolean live = isLive.get();
         final int pageNum = isLive.get()?pageLiveNum:pageOldNum;
         request.setPageNum(pageNum);
         request.setPageSize(PAGE_SIZE);
@@ -205,7 +205,7 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
                         ArrayList<LiveVideoEntity> videoList = liveListResponse.getVideoList();
                         // A response is used only if both isLive and the response agree on the
                         // list kind. If the user switches tabs before the reply arrives, the reply
-                        // is dropped and the page counter stays advanced.
+                        // is dropped and its page is asked for again by the next load-more.
                         if (isLive.get() && liveListResponse.isLive()){
                             if (pageLiveNum == 1){
                                 observableLiveList.clear();
@@ -237,10 +237,31 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
                             }else {
                                 noDataVisible.set(View.GONE);
                             }
+                        }else {
+                            stepBack(live, pageNum);
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The failed page is asked for again by the next load-more.
+                        stepBack(live, pageNum);
+                        super.onError(e);
+                    }
                 });
+    }
+
+    /**
+     * Steps the counter of that list back from a page that was not shown, so that the next
+     * load-more asks for it again.
+     */
+    private void stepBack(boolean live, int pageNum) {
+        if (live && pageNum > 1 && pageLiveNum == pageNum) {
+            pageLiveNum--;
+        } else if (!live && pageNum > 1 && pageOldNum == pageNum) {
+            pageOldNum--;
+        }
     }
 
 }

@@ -84,9 +84,9 @@ public class UserViewModel extends RegisterOrBuyViewModel {
         isMyPoints.set(SPUtils.getInstance().getBoolean("IS_MY_POINTS", false));
         freshUser();
 
-        // This token is registered against the application, while the others use mContext.
-        // Messenger.reset() at logout drops all of them.
-        Messenger.getDefault().register(application, "token_userviewmodel_refresh", new BindingAction() {
+        // This token is registered against this view model, while the others use mContext; each
+        // ends with its owner, and Messenger.reset() at logout drops all of them.
+        Messenger.getDefault().register(this, "token_userviewmodel_refresh", new BindingAction() {
             @Override
             public void call() {
                 login.set(SPUtils.getInstance().getBoolean("IS_LOGIN", false));
