@@ -91,7 +91,7 @@ public final class AppHost {
         user.setPhone(PHONE);
         UserInfoUtils.saveUserInfo(user);
         UserInfoUtils.savePassword(password);
-        UserInfoUtils.saveOriPassword(PASSWORD);
+        UserInfoUtils.saveOriPassword(password);
         SPUtils.getInstance().put("agree_agreement", true);
         SPUtils.getInstance().put("IS_LOGIN", true);
         return user.getToken();

@@ -321,9 +321,9 @@ public class LoginViewModel extends BaseViewModel {
                         }
                         //保存用户数据
                         UserInfoUtils.saveUserInfo(t);
-                        //保存用户密码
+                        //保存用户密码 (only as the MD5 digest that the log-in sends, never as typed)
                         UserInfoUtils.savePassword(mPassword);
-                        UserInfoUtils.saveOriPassword(password);
+                        UserInfoUtils.saveOriPassword(mPassword);
                         //登录成功后重置播放速度为1X
                         UserInfoUtils.saveUserPlaySpeed(1.0f);
                         UserInfoUtils.setUserLoginWay(0);

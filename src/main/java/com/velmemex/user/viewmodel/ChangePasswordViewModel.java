@@ -101,7 +101,8 @@ public class ChangePasswordViewModel extends BaseViewModel {
                 ToastUtils.showShort(R.string.mine_change_password_input_old_tip);
                 return;
             }
-            if (!Objects.equals(oldPassword.get(), UserInfoUtils.getOriPassword())) {
+            // The log-in keeps the password only as the MD5 digest that the change request sends too.
+            if (!Objects.equals(EncryptUtils.encryptMD5ToString(oldPassword.get()), UserInfoUtils.getPassword())) {
                 ToastUtils.showShort(R.string.mine_change_password_input_old_error);
                 return;
             }

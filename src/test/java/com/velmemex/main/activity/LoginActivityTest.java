@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
@@ -62,6 +63,8 @@ public class LoginActivityTest {
         assertTrue(main.findViewById(android.R.id.content).isShown());
         assertEquals(AppHost.PHONE, UserInfoUtils.getPhone());
         assertTrue(server.data().getAsJsonObject("Tokens").has(UserInfoUtils.getToken()));
+        // the typed password is kept only as the digest that the log-in sends
+        assertFalse(screen.getSharedPreferences("spUtils", Context.MODE_PRIVATE).getAll().containsValue(AppHost.PASSWORD));
     }
 
     @Test
