@@ -59,6 +59,14 @@ public class ChangePasswordFragmentTest {
     }
 
     @Test
+    public void aWrongOldPasswordIsRefused() {
+        Activity screen = submit("abc99999", "new12345", "new12345");
+        assertEquals(screen.getString(R.string.mine_change_password_input_old_error), ShadowToast.getTextOfLatestToast());
+        AppHost.waitFor(() -> true);
+        assertTrue(server.received("Setting/UpdatePassword").isEmpty());
+    }
+
+    @Test
     public void newPasswordsThatDifferAreRefused() {
         Activity screen = submit(AppHost.PASSWORD, "new12345", "new12346");
         assertEquals(screen.getString(R.string.mine_change_password_diff_tip), ShadowToast.getTextOfLatestToast());
