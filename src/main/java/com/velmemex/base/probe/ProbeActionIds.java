@@ -107,12 +107,12 @@ public class ProbeActionIds {
         public static final int ACTION_PLAY_WITH_AUTH = 3036;
         public static final int ACTION_FIRST_CONFIRM = 3037;
         public static final int ACTION_LOCAL_HEART_BEAT_ENTER = 3038;
-        /**
-         * ACTION_LOCAL_HEART_BEAT_HEART_BEAT and ACTION_LOCAL_HEART_BEAT_EXIT share 3039. Records
-         * logged under either name cannot be told apart by ID alone.
-         */
         public static final int ACTION_LOCAL_HEART_BEAT_HEART_BEAT = 3039;
-        public static final int ACTION_LOCAL_HEART_BEAT_EXIT = 3039;
+        /**
+         * The exit has its own ID, after the last one in use, so that exits can be told apart
+         * from heartbeats.
+         */
+        public static final int ACTION_LOCAL_HEART_BEAT_EXIT = 3043;
         public static final int ACTION_HEART_BEAT_ONLINE_REQUEST = 3040;
         public static final int ACTION_HEART_BEAT_ONLINE_RESPONSE = 3041;
         public static final int ACTION_SYNC_LOCAL_DATA = 3042;

@@ -3861,7 +3861,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
      * @param isComplete     这个小节是否学完了
      */
     private void stopLocalStatistics(CourseWareBean.CourseSection currentSection, boolean isComplete) {
-        ProbeManager.getInstance().insert(3039, mUserId, ProbeHelper.makeJsonString(
+        ProbeManager.getInstance().insert(3043, mUserId, ProbeHelper.makeJsonString(
                 "currentProgress",
                 currentProgress,
                 "isComplete",

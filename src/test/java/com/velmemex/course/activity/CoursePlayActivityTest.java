@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,9 +32,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalTime;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import backend.BackendServer;
 
@@ -119,6 +127,8 @@ public class CoursePlayActivityTest {
         AppHost.waitFor(() -> beats().size() == 3);
         assertEquals(1, beats().get(2).get("Status").getAsInt());
         assertFalse(vod.isPlaying());
+        // the probe log tells this end of the local study record from a local heartbeat
+        assertTrue(probeLog(player).contains("|3043|"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         player.findViewById(R.id.video_play_pause_image).performClick();
         AppHost.waitFor(() -> beats().size() == 4 && vod.isPlaying());
@@ -136,6 +146,16 @@ public class CoursePlayActivityTest {
         assertEquals(player.getString(R.string.course_catalog_finished), catalogueState(player, 0, 1));
         JsonObject study = server.data().getAsJsonArray("SectionStudy").get(1).getAsJsonObject();
         assertTrue(study.get("Finished").getAsBoolean());
+    }
+
+    /** Today's probe log, which the about page uploads. */
+    private static String probeLog(Activity player) {
+        File log = new File(player.getExternalFilesDir(null), "probe/" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()));
+        try {
+            return new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
