@@ -19,8 +19,8 @@ import com.velmemex.study.utils.CommonEnum;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 public class StudyMenuItemViewModel extends ItemViewModel<StudyViewModel> {
     public ObservableList<HomeMenuIcons> entities = new ObservableArrayList<>();
@@ -45,12 +45,11 @@ public class StudyMenuItemViewModel extends ItemViewModel<StudyViewModel> {
     }
 
     //封装一个界面需要逻辑
-    public BindingCommand onItemClick = new BindingCommand<>(new BindingAction() {
+    public BindingCommand<HomeMenuIcons> onItemClick = new BindingCommand<>(new BindingConsumer<HomeMenuIcons>() {
         @Override
-        public void call() {
-            // The menu type is always looked up with 0, not from an icon, so every click takes the
-            // same branch whichever icon it came from.
-            CommonEnum.HomeMenuTypeEnum type = CommonEnum.HomeMenuTypeEnum.getMenuType(0);
+        public void call(HomeMenuIcons icon) {
+            // The menu type is looked up from the tapped icon, as StudyViewModel's menu does.
+            CommonEnum.HomeMenuTypeEnum type = CommonEnum.HomeMenuTypeEnum.getMenuType(icon.getType());
             switch (type) {
                 case ONLINE_EXAM:
                     ARouter.getInstance().build("/exam/examination_online").navigation();
