@@ -163,8 +163,14 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
         // The list is fetched only when the user is both logged in and has a class.
         if (hasClass.get() && login.get()){
             KLog.e("获取失败:method:initData 收到班级变更的通知");
-            // Starts the shown list again from page 1, as a later refresh may come after a load-more.
-            freshNew();
+            // Asks for the shown list again from page 1, whose reply replaces it, as a later refresh
+            // may come after a load-more.
+            if (isLive.get()){
+                pageLiveNum = 1;
+            }else {
+                pageOldNum = 1;
+            }
+            getVideoList();
         }
 
 
