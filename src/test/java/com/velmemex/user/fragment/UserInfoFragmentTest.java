@@ -50,6 +50,13 @@ public class UserInfoFragmentTest {
         return AppHost.follow(ContainerActivity.class);
     }
 
+    /** The avatar chooser, opened from the profile's 头像 row. */
+    private ChoosePicActivity avatarChooser() {
+        Activity profile = profile();
+        ((View) AppHost.findText(profile.findViewById(android.R.id.content), "头像").getParent()).performClick();
+        return AppHost.follow(ChoosePicActivity.class);
+    }
+
     /** Taps the profile row with this label and types the value into the edit screen it opens. */
     private Activity edit(Activity profile, String label, String value) {
         ((View) AppHost.findText(profile.findViewById(android.R.id.content), label).getParent()).performClick();
@@ -113,9 +120,7 @@ public class UserInfoFragmentTest {
     @Test
     public void theAvatarIsPickedCroppedAndUploaded() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity profile = profile();
-        ((View) AppHost.findText(profile.findViewById(android.R.id.content), "头像").getParent()).performClick();
-        ChoosePicActivity chooser = AppHost.follow(ChoosePicActivity.class);
+        ChoosePicActivity chooser = avatarChooser();
         AppHost.clickText(chooser.findViewById(android.R.id.content), "从相册选择");
         Intent pick = shadowOf(chooser).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -136,9 +141,7 @@ public class UserInfoFragmentTest {
     @Test
     public void aPhotoIsHandedToTheCameraAndTheCropAsAContentUri() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity profile = profile();
-        ((View) AppHost.findText(profile.findViewById(android.R.id.content), "头像").getParent()).performClick();
-        ChoosePicActivity chooser = AppHost.follow(ChoosePicActivity.class);
+        ChoosePicActivity chooser = avatarChooser();
         AppHost.clickText(chooser.findViewById(android.R.id.content), "拍照");
         Intent camera = shadowOf(chooser).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
